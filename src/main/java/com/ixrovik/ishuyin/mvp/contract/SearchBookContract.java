@@ -1,0 +1,23 @@
+package com.ixrovik.ishuyin.mvp.contract;
+
+import android.content.Context;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.disposables.Disposable;
+
+public interface SearchBookContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * The View receives the Disposable, so it holds the means to cancel that subscription.
+         */
+        void  getDisposable(Disposable disposable);
+        Context getContext();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+    }
+}

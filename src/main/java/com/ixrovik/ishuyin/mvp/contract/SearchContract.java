@@ -1,0 +1,28 @@
+package com.ixrovik.ishuyin.mvp.contract;
+
+import android.content.Context;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * As in the other search screens, the View receives the Disposable and can cancel the subscription
+ * with it.
+ */
+public interface SearchContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * 上下文
+         */
+        Context  getContext();
+        void  isClick();
+        void getDisposable(Disposable disposable);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrovik.ishuyin.mvp.model.api.cache;
+
+public interface CommonCache {
+
+}
