@@ -1,0 +1,22 @@
+package com.ixrovik.ishuyin.app.utils;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdView;
+
+public class ADUtils {
+
+    public void setADView(AdView adView) {
+        if (adView != null) adView.setVisibility(View.GONE);
+    }
+
+    public void setAdView(AdView adView, RelativeLayout layout, Back back) {
+        setADView(adView);
+        back.back();
+    }
+
+    public interface Back {
+        void back();
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixrovik.ishuyin.app.utils.html;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+
+public class URLDrawable extends BitmapDrawable {
+    Bitmap bitmap;
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (bitmap != null) canvas.drawBitmap(bitmap, 0, 0, getPaint());
+    }
+}

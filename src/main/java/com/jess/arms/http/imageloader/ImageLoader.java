@@ -1,0 +1,4 @@
+package com.jess.arms.http.imageloader;
+
+public class ImageLoader {
+}

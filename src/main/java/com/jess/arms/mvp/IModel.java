@@ -1,0 +1,6 @@
+package com.jess.arms.mvp;
+
+public interface IModel {
+
+    void onDestroy();
+}

@@ -1,0 +1,4 @@
+package com.jess.arms.utils;
+
+public class DevUtil {
+}

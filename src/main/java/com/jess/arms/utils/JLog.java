@@ -1,0 +1,23 @@
+package com.jess.arms.utils;
+
+import android.util.Log;
+
+public class JLog {
+    private static final String TAG = "JLog";
+
+    public static void d(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
