@@ -11,7 +11,6 @@ import com.ixrovik.ishuyin.app.entity.BaseBean;
 import com.ixrovik.ishuyin.app.entity.CategoryBean2;
 import com.ixrovik.ishuyin.app.entity.LoginBean;
 import com.ixrovik.ishuyin.app.entity.MsgBean;
-import com.ixrovik.ishuyin.app.entity.PayBean;
 import com.ixrovik.ishuyin.app.entity.PlayBean;
 import com.ixrovik.ishuyin.app.entity.VersionBean;
 import com.ixrovik.ishuyin.app.entity.VersionBean2;

@@ -1,0 +1,4 @@
+package com.ixrovik.ishuyin.app.entity;
+
+public class ArticleDetailBean {
+}

@@ -1,0 +1,7 @@
+package com.ixrovik.ishuyin.app.entity;
+
+public class LoginBean {
+
+    public static class DataBean {
+    }
+}
