@@ -20,6 +20,6 @@ public class BindingHolder extends RecyclerView.ViewHolder {
     }
 
     public void setBinding(int variableId) {
-        setBinding(DataBindingUtil.bind(itemView), variableId);
+        setBinding(DataBindingUtil.getBinding(itemView), variableId);
     }
 }

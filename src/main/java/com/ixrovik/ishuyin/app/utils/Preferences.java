@@ -1,6 +1,7 @@
 package com.ixrovik.ishuyin.app.utils;
 
 import com.jess.arms.utils.SharedPreferencesUtil;
+import com.ixrovik.ishuyin.app.constants.Param;
 
 public class Preferences {
     private static final String PLAY_POSITION = "play_position_";
@@ -8,7 +9,7 @@ public class Preferences {
     private static final String PLAY_MODE = "play_mode";
 
     public static int getPlayPosition() {
-        return getPlayPosition(Utils.getShowId());
+        return getPlayPosition(SharedPreferencesUtil.getString(Param.showId));
     }
 
     public static int getPlayPosition(String showId) {
@@ -16,11 +17,11 @@ public class Preferences {
     }
 
     public static void savePlayPosition(int position) {
-        SharedPreferencesUtil.putInteger(PLAY_POSITION + Utils.getShowId(), position);
+        SharedPreferencesUtil.putInteger(PLAY_POSITION + SharedPreferencesUtil.getString(Param.showId), position);
     }
 
     public static int getPlayTimePosition() {
-        return getPlayTimePosition(Utils.getShowId());
+        return getPlayTimePosition(SharedPreferencesUtil.getString(Param.showId));
     }
 
     public static int getPlayTimePosition(String showId) {
@@ -28,7 +29,7 @@ public class Preferences {
     }
 
     public static void savePlayTimePosition(int position) {
-        SharedPreferencesUtil.putInteger(PLAY_TIME_POSITION + Utils.getShowId(), position);
+        SharedPreferencesUtil.putInteger(PLAY_TIME_POSITION + SharedPreferencesUtil.getString(Param.showId), position);
     }
 
     public static int getPlayMode() {
