@@ -747,7 +747,7 @@ public class Utils {
                 path = music.getPath();
                 break;
             case 1://鉴权地址
-                path = AliOssAuthUtil.privateKeyA(String.format("https://audio.media-host.example%s/%s.mp3", name, fileNum), Param.CDN_KEY);
+                path = AliOssAuthUtil.privateKeyA(String.format("https://audio.media-host.example/%s/%s.mp3", name, fileNum), Param.CDN_KEY);
                 path = Base64Util.mEncode(path);
                 break;
             case 2://镜像地址
