@@ -2,6 +2,7 @@
 package standin;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -42,7 +43,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class StandIn implements HttpHandler {
 
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Properties P = System.getProperties();
     private static final byte[] MP3 = new byte[417 * 2700];
 
@@ -204,10 +205,12 @@ public class StandIn implements HttpHandler {
     }
 
     private static void send(HttpExchange x, int status, String type, byte[] d) throws Exception {
+        boolean head = x.getRequestMethod().equals("HEAD");
         x.getResponseHeaders().set("Content-Type", type);
-        x.sendResponseHeaders(status, d.length == 0 ? -1 : d.length);
+        x.getResponseHeaders().set("Content-Length", "" + d.length);
+        x.sendResponseHeaders(status, head || d.length == 0 ? -1 : d.length);
         try (OutputStream o = x.getResponseBody()) {
-            o.write(d);
+            o.write(head ? new byte[0] : d);
         }
     }
 }
