@@ -1,0 +1,15 @@
+package com.ixrovik.ishuyin.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.jess.arms.widget.MRecyclerView;
+
+public abstract class FragmentDownloadLoadingBinding extends ViewDataBinding {
+    public final MRecyclerView rv;
+
+    protected FragmentDownloadLoadingBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, MRecyclerView rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+    }
+}
