@@ -11,8 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import String;
-
 public abstract class IncludeTitleSearchCategoryBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llSearch;

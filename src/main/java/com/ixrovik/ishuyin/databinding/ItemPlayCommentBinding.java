@@ -24,6 +24,8 @@ public abstract class ItemPlayCommentBinding extends ViewDataBinding {
     public final TextView tvContent;
     @NonNull
     public final TextView tvDate;
+    @NonNull
+    public final TextView tvName;
     @Bindable
     protected CommentListBean2.ListBean mBean;
 
@@ -32,13 +34,15 @@ public abstract class ItemPlayCommentBinding extends ViewDataBinding {
             View line,
             LinearLayout llAgree,
             TextView tvContent,
-            TextView tvDate) {
+            TextView tvDate,
+            TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivHeader = ivHeader;
         this.line = line;
         this.llAgree = llAgree;
         this.tvContent = tvContent;
         this.tvDate = tvDate;
+        this.tvName = tvName;
     }
 
     public abstract void setBean(@Nullable CommentListBean2.ListBean bean);

@@ -19,23 +19,25 @@ public class ItemPlayCommentBindingImpl extends ItemPlayCommentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivHeader, 2);
-        sViewsWithIds.put(R.id.tvDate, 3);
-        sViewsWithIds.put(R.id.llAgree, 4);
-        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.ivHeader, 3);
+        sViewsWithIds.put(R.id.tvDate, 4);
+        sViewsWithIds.put(R.id.llAgree, 5);
+        sViewsWithIds.put(R.id.line, 6);
     }
 
     public ItemPlayCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemPlayCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ixrovik.ishuyin.mvp.ui.widget.MImageView) bindings[2]
-            , (android.view.View) bindings[5]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]);
+            , (com.ixrovik.ishuyin.mvp.ui.widget.MImageView) bindings[3]
+            , (android.view.View) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]);
         root.setTag(null);
+        this.tvName.setTag(null);
         this.tvContent.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,6 +91,7 @@ public class ItemPlayCommentBindingImpl extends ItemPlayCommentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvContent, mBean != null ? mBean.getComment_content() : null);
+            TextViewBindingAdapter.setText(this.tvName, mBean != null ? mBean.getUser_name() : null);
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import String;
 import com.ixrovik.ishuyin.mvp.ui.widget.DialogPlayTiming;
 
 public abstract class LayoutDialogPlayTimingBinding extends ViewDataBinding {

@@ -10,8 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import String;
-
 public abstract class LayoutHomeCategoryTitleBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivType;

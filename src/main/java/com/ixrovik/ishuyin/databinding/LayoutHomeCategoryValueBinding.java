@@ -9,8 +9,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import String;
-
 public abstract class LayoutHomeCategoryValueBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llStr;
