@@ -25,8 +25,6 @@ public class PlayService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        AudioPlayer.get().init(this);
-        MediaSessionManager.get().init(this);
         Notifier.get().init(this);
         IntentFilter filter = new IntentFilter(Intent.ACTION_HEADSET_PLUG);
         filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
