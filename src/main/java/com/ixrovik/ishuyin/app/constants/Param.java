@@ -21,6 +21,7 @@ public class Param {
     public static final String historySearchBook = "historySearchBook";
     public static final String iconUrl = "iconUrl";
     public static final String id = "id";
+    public static final String isAgree = "isAgree";
     public static final String isDownload = "isDownload";
     public static final String isLanYa = "isLanYa";
     public static final String isPlayStart = "isPlayStart";
