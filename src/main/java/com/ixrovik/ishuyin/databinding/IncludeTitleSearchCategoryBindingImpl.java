@@ -73,11 +73,6 @@ public class IncludeTitleSearchCategoryBindingImpl extends IncludeTitleSearchCat
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

@@ -58,11 +58,6 @@ public class IncludeTitleSearchEditWhiteBindingImpl extends IncludeTitleSearchEd
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

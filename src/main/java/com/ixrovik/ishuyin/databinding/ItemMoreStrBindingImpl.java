@@ -64,11 +64,6 @@ public class ItemMoreStrBindingImpl extends ItemMoreStrBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

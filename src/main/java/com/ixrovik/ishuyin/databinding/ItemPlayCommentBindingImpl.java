@@ -78,11 +78,6 @@ public class ItemPlayCommentBindingImpl extends ItemPlayCommentBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

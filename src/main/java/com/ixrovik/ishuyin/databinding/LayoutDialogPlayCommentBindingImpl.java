@@ -55,11 +55,6 @@ public class LayoutDialogPlayCommentBindingImpl extends LayoutDialogPlayCommentB
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

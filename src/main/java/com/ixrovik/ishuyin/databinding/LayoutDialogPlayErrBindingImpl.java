@@ -56,11 +56,6 @@ public class LayoutDialogPlayErrBindingImpl extends LayoutDialogPlayErrBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

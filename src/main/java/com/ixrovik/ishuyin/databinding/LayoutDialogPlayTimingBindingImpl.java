@@ -107,11 +107,6 @@ public class LayoutDialogPlayTimingBindingImpl extends LayoutDialogPlayTimingBin
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

@@ -80,11 +80,6 @@ public class LayoutDialogPosBindingImpl extends LayoutDialogPosBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

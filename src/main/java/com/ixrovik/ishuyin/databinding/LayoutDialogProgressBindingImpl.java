@@ -47,11 +47,6 @@ public class LayoutDialogProgressBindingImpl extends LayoutDialogProgressBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -61,11 +61,6 @@ public class LayoutDialogShareBindingImpl extends LayoutDialogShareBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -70,11 +70,6 @@ public class LayoutHomeCategoryTitleBindingImpl extends LayoutHomeCategoryTitleB
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

@@ -66,11 +66,6 @@ public class LayoutHomeCategoryValueBindingImpl extends LayoutHomeCategoryValueB
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

@@ -65,11 +65,6 @@ public class LayoutHomeFindRecommendBindingImpl extends LayoutHomeFindRecommendB
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

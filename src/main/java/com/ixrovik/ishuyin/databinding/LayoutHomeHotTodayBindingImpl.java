@@ -61,11 +61,6 @@ public class LayoutHomeHotTodayBindingImpl extends LayoutHomeHotTodayBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

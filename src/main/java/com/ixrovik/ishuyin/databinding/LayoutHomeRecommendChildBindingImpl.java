@@ -67,11 +67,6 @@ public class LayoutHomeRecommendChildBindingImpl extends LayoutHomeRecommendChil
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -60,11 +60,6 @@ public class LayoutMoreChooseBindingImpl extends LayoutMoreChooseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
