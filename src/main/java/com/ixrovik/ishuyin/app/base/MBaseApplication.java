@@ -1,6 +1,7 @@
 package com.ixrovik.ishuyin.app.base;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.jess.arms.base.App;
@@ -10,6 +11,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.ixrovik.ishuyin.app.service.AudioPlayer;
+import com.ixrovik.ishuyin.app.service.MediaSessionManager;
+import com.ixrovik.ishuyin.app.service.PlayService;
 import com.ixrovik.ishuyin.app.utils.DBManager;
 import com.ixrovik.ishuyin.app.utils.MyFileNameGenerator;
 import com.ixrovik.ishuyin.app.utils.WXUtils;
@@ -29,6 +32,8 @@ public class MBaseApplication extends Application implements App {
         SharedPreferencesUtil.init(this);
         DBManager.get().init(this);
         AudioPlayer.get().init(this);
+        MediaSessionManager.get().init(this);
+        startService(new Intent(this, PlayService.class));
         FileDownloader.setup(this);
         WXUtils.getInstance().init(this);
     }
