@@ -21,6 +21,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.nio.channels.FileChannel;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.security.KeyStore;
 import java.security.Provider;
 import java.util.ArrayList;
@@ -60,6 +63,13 @@ public class StandIn implements HttpHandler {
         synchronized (P) {
             if (P.get("standin.reset") != null) {
                 return;
+            }
+            try {
+                // One stand-in per machine: a second test JVM waits here until the first one ends.
+                P.put("standin.lock", FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "standin.lock"),
+                        StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
             }
             StandIn h = new StandIn();
             Exception[] err = {null};
