@@ -65,8 +65,8 @@ public class StandIn implements HttpHandler {
                 return;
             }
             try {
-                // One stand-in per machine: a second test JVM waits here until the first one ends.
-                P.put("standin.lock", FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "standin.lock"),
+                // One stand-in per address (-Dstandin.ip, default 127.0.0.1): a second test JVM waits here for the first.
+                P.put("standin.lock", FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "standin-" + System.getProperty("standin.ip", "127.0.0.1") + ".lock"),
                         StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock());
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
@@ -75,7 +75,7 @@ public class StandIn implements HttpHandler {
             Exception[] err = {null};
             Thread t = new Thread(() -> {
                 try {
-                    InetAddress lo = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+                    InetAddress lo = InetAddress.getByName(System.getProperty("standin.ip", "127.0.0.1"));
                     HttpsServer tls = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
                     tls.setHttpsConfigurator(new HttpsConfigurator(tls()));
                     for (HttpServer s : new HttpServer[]{HttpServer.create(new InetSocketAddress(lo, 80), 0), tls}) {
@@ -99,7 +99,7 @@ public class StandIn implements HttpHandler {
                 err[0] = e;
             }
             if (err[0] != null) {
-                throw new IllegalStateException("stand-in cannot listen on 127.0.0.1:80/443", err[0]);
+                throw new IllegalStateException("stand-in cannot listen on " + System.getProperty("standin.ip", "127.0.0.1") + ":80/443", err[0]);
             }
             P.put("standin.log", h.log);
             P.put("standin.reset", (Runnable) h::clear);
