@@ -66,7 +66,7 @@ public class StandIn implements HttpHandler {
             }
             try {
                 // One stand-in per address (-Dstandin.ip, default 127.0.0.1): a second test JVM waits here for the first.
-                P.put("standin.lock", FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "standin-" + System.getProperty("standin.ip", "127.0.0.1") + ".lock"),
+                if (!P.containsKey("standin.lock")) P.put("standin.lock", FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "standin-" + System.getProperty("standin.ip", "127.0.0.1") + ".lock"),
                         StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock());
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);

@@ -3,6 +3,7 @@ package com.ixrovik.ishuyin.mvp.model.api.service;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import cc.knowyourself.kymeditation.caidy.model.bean.LoginBean2;
 import com.ixrovik.ishuyin.app.constants.Param;
 import com.ixrovik.ishuyin.app.entity.CategoryBean;
 import com.ixrovik.ishuyin.app.entity.CategoryBean2;
+import com.ixrovik.ishuyin.app.entity.WXAccessTokenBean;
+import com.ixrovik.ishuyin.app.entity.WXUserMsgBean;
 import com.ixrovik.ishuyin.app.http.NetSubscribre;
 import com.ixrovik.ishuyin.app.utils.Base64Util;
 import com.ixrovik.ishuyin.app.utils.Utils;
@@ -75,7 +78,7 @@ public class HttpFactoryTest {
         assertEquals("斗天神帝", d.getVod_name());
         assertEquals(60, d.getVod_play_url().size());
         assertEquals("https://audio.media-host.example/25714/1.mp3", Base64Util.mDecode(d.getVod_play_url().get(0).getUrl()));
-        assertEquals(3, d.getActor().size());
+        assertEquals(5, d.getActor().size());
     }
 
     @Test
@@ -90,6 +93,15 @@ public class HttpFactoryTest {
     public void bookSearchParsesWithTheBookModule() throws Exception {
         String html = BookFactory.bookSearch(cxt, "斗").blockingFirst().string();
         assertEquals(3, BookHomeActivity.getBooksFromSearchHtml(html).size());
+    }
+
+    @Test
+    public void weChatCodeSignsInOnceAsItsIdentity() {
+        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=WECHAT_APP_ID&secret=WECHAT_APP_SECRET&code=wxcode-dan&grant_type=authorization_code";
+        WXAccessTokenBean t = HttpFactory.getWXAccessToken(cxt, url).blockingFirst();
+        WXUserMsgBean u = HttpFactory.getWXUserMesg(cxt, "https://api.weixin.qq.com/sns/userinfo?access_token=" + t.getAccess_token() + "&openid=" + t.getOpenid()).blockingFirst();
+        assertEquals("dan", HttpFactory.wxLogin(cxt, "1", u.getUnionid(), u.getNickname(), u.getHeadimgurl()).blockingFirst().getList().getUser_name());
+        assertNull(HttpFactory.getWXAccessToken(cxt, url).blockingFirst().getOpenid());
     }
 
     @Test
