@@ -21,6 +21,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.nio.channels.FileChannel;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.security.KeyStore;
 import java.security.Provider;
 import java.util.ArrayList;
@@ -61,11 +64,18 @@ public class StandIn implements HttpHandler {
             if (P.get("standin.reset") != null) {
                 return;
             }
+            try {
+                // One stand-in per address (-Dstandin.ip, default 127.0.0.1): a second test JVM waits here for the first.
+                P.put("standin.lock", FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "standin-" + System.getProperty("standin.ip", "127.0.0.1") + ".lock"),
+                        StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
             StandIn h = new StandIn();
             Exception[] err = {null};
             Thread t = new Thread(() -> {
                 try {
-                    InetAddress lo = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+                    InetAddress lo = InetAddress.getByName(System.getProperty("standin.ip", "127.0.0.1"));
                     HttpsServer tls = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
                     tls.setHttpsConfigurator(new HttpsConfigurator(tls()));
                     for (HttpServer s : new HttpServer[]{HttpServer.create(new InetSocketAddress(lo, 80), 0), tls}) {
@@ -89,7 +99,7 @@ public class StandIn implements HttpHandler {
                 err[0] = e;
             }
             if (err[0] != null) {
-                throw new IllegalStateException("stand-in cannot listen on 127.0.0.1:80/443", err[0]);
+                throw new IllegalStateException("stand-in cannot listen on " + System.getProperty("standin.ip", "127.0.0.1") + ":80/443", err[0]);
             }
             P.put("standin.log", h.log);
             P.put("standin.reset", (Runnable) h::clear);
