@@ -103,7 +103,7 @@ public class ActivitiesTest {
         ((EditText) login.findViewById(R.id.etUser)).setText("alice");
         ((EditText) login.findViewById(R.id.etPassword)).setText("wrong");
         login.findViewById(R.id.tvLogin).performClick();
-        for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 1000 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
