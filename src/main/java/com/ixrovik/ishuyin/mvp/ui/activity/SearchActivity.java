@@ -3,7 +3,6 @@ package com.ixrovik.ishuyin.mvp.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,12 +60,15 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             SharedPreferencesUtil.putString(Param.historySearch, "");
             mViewBinding.rvHistory.setAdapter(mPresenter.getAdapterHistory(mViewBinding, mTitleBinding));
         });
-        mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.getData(true, keyword, false));
+        mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            mViewBinding.refreshLayout.loadmoreFinished(false);
+            mPresenter.getData(true, keyword, false);
+        });
         mViewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.getData(false, keyword, false));
         mTitleBinding.rlRight.setOnClickListener(v -> {
             keyword = mTitleBinding.etSearch.getText().toString().trim();
-            if (TextUtils.isEmpty(keyword)) return;
             ArmsUtils.hideKeyboard(v);
+            mViewBinding.refreshLayout.loadmoreFinished(false);
             mPresenter.getData(true, keyword, true);
         });
         mTitleBinding.etSearch.addTextChangedListener(new EditChangedUtil().getTextWatcher(mTitleBinding.llCancel, mTitleBinding.etSearch, new EditChangedUtil.EditChangedBack() {
@@ -100,6 +102,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void isClick() {
         isClick = true;
+        mViewBinding.refreshLayout.loadmoreFinished(false);
     }
 
     @Override

@@ -53,7 +53,10 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         catId = getIntent().getStringExtra(Param.showId);
         LayoutNullListBinding nullBinding = DataBindingUtil.findBinding(mViewBinding.getRoot().findViewById(R.id.llNull));
         mViewBinding.rv.setAdapter(mPresenter.getAdapter(null, mViewBinding, nullBinding, this));
-        mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.getData(true, catId, false));
+        mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            mViewBinding.refreshLayout.loadmoreFinished(false);
+            mPresenter.getData(true, catId, false);
+        });
         mViewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.getData(false, catId, false));
         HttpFactory.getCategory(cxt, this, null, false, new NetSubscribre<CategoryBean>(null) {
             @Override
@@ -96,6 +99,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
             d.dispose();
         }
         catId = sonCats.get(position).getCat_id();
+        mViewBinding.refreshLayout.loadmoreFinished(false);
         mPresenter.getData(true, catId, true);
     }
 
