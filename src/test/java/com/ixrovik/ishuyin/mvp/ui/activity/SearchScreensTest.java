@@ -58,6 +58,8 @@ public class SearchScreensTest {
         SearchActivity s = fromFind(R.id.llSearch, SearchActivity.class);
         assertTrue(String.valueOf(StandIn.log()).contains("{limit=3, page=1, type=2}"));
         assertEquals("星河剑尊", ((TextView) s.findViewById(R.id.story2).findViewById(R.id.tvName)).getText().toString());
+        click(s.findViewById(R.id.story3));
+        assertEquals("102", shadowOf(s).getNextStartedActivity().getStringExtra(Param.showId));
         find(s, "李青");
         assertTrue(lastVod().contains("wd=李青"));
         assertEquals(View.VISIBLE, s.findViewById(R.id.rlSearch).getVisibility());
