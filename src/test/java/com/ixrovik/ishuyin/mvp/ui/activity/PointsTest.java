@@ -67,7 +67,7 @@ public class PointsTest {
 
     private static String started(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        return next == null ? null : next.getComponent() == null ? next.getDataString() : next.getComponent().getShortClassName();
+        return next == null ? null : next.getComponent().getShortClassName();
     }
 
     private static boolean shows(View view, String text) {
@@ -81,10 +81,6 @@ public class PointsTest {
     private static String points(Activity home) {
         TextView points = home.findViewById(R.id.tvJiFen);
         return points == null || !points.isShown() ? null : points.getText().toString();
-    }
-
-    private static Intent recharge(Intent intent) throws InterruptedException {
-        return recharge(Robolectric.buildActivity(PayActivity.class, intent).setup());
     }
 
     private static Intent recharge(ActivityController<PayActivity> controller) throws InterruptedException {
@@ -153,7 +149,7 @@ public class PointsTest {
         firstEpisode(detail).performClick();
         ActivityController<DetailPayActivity> buy = Robolectric.buildActivity(DetailPayActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
         buy.get().findViewById(R.id.tvRecharge).performClick();
-        confirmOrder(recharge(shadowOf(buy.get()).getNextStartedActivity()).getDataString());
+        confirmOrder(recharge(Robolectric.buildActivity(PayActivity.class, shadowOf(buy.get()).getNextStartedActivity()).setup()).getDataString());
         buy.pause().resume();
         waitFor(() -> shows(buy.get().getWindow().getDecorView(), "当前账户积分：100"));
         buy.get().findViewById(R.id.tvPay).performClick();
