@@ -18,6 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.JLog;
+import com.jess.arms.utils.StartActUtils;
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.base.BaseActivity;
 import com.ixrovik.ishuyin.app.http.NetSubscribre;
@@ -65,6 +66,7 @@ public class BookHomeActivity extends BaseActivity {
         back.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
         Utils.setTitleRight1(mViewBinding.getRoot(), R.drawable.svg_search);
+        mViewBinding.getRoot().findViewById(R.id.rlRight1).setOnClickListener(v -> StartActUtils.startAct(this, BookSearchActivity.class));
         FloatingActionButton fab = findViewById(R.id.fab);
 
         fab.setOnClickListener(new View.OnClickListener() {
