@@ -12,6 +12,7 @@ import android.content.Context;
 import cc.knowyourself.kymeditation.caidy.model.bean.DetailBean;
 import cc.knowyourself.kymeditation.caidy.model.bean.LoginBean2;
 
+import com.google.gson.Gson;
 import com.ixrovik.ishuyin.app.constants.Param;
 import com.ixrovik.ishuyin.app.entity.CategoryBean;
 import com.ixrovik.ishuyin.app.entity.CategoryBean2;
@@ -20,6 +21,7 @@ import com.ixrovik.ishuyin.app.entity.WXUserMsgBean;
 import com.ixrovik.ishuyin.app.http.NetSubscribre;
 import com.ixrovik.ishuyin.app.utils.Base64Util;
 import com.ixrovik.ishuyin.app.utils.Utils;
+import com.ixrovik.ishuyin.mvp.ui.activity.book.bean.Book;
 import com.ixrovik.ishuyin.mvp.ui.activity.book.ui.BookHomeActivity;
 import com.jess.arms.utils.SharedPreferencesUtil;
 
@@ -92,7 +94,10 @@ public class HttpFactoryTest {
     @Test
     public void bookSearchParsesWithTheBookModule() throws Exception {
         String html = BookFactory.bookSearch(cxt, "斗").blockingFirst().string();
-        assertEquals(3, BookHomeActivity.getBooksFromSearchHtml(html).size());
+        List<Book> books = BookHomeActivity.getBooksFromSearchHtml(html);
+        assertEquals(3, books.size());
+        assertTrue(new Gson().toJson(books.get(0)).contains("\"name\":\"斗破长空\",\"chapterUrl\":\"https://www.23txt.com/book/1/\",\"desc\":\"《斗破长空》是一部玄幻小说。\",\"author\":\"张三\""));
+        assertTrue(new Gson().toJson(books.get(1)).contains("\"name\":\"斗气大陆\",\"chapterUrl\":\"https://www.23txt.com/book/2/\",\"desc\":\"《斗气大陆》是一部玄幻小说。\",\"author\":\"李四\""));
     }
 
     @Test
