@@ -5,6 +5,7 @@ import android.content.Context;
 import com.jess.arms.utils.JLog;
 import com.jess.arms.utils.MToast;
 import com.ixrovik.ishuyin.app.base.BaseControl;
+import com.ixrovik.ishuyin.app.entity.BaseBean;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -36,6 +37,9 @@ public class NetSubscribre<T> implements Observer<T> {
     @Override
     public void onNext(T t) {
         hide();
+        if (t instanceof BaseBean && !((BaseBean) t).isSuccess() && taskListener instanceof Context) {
+            MToast.showNomal((Context) taskListener, ((BaseBean) t).getMessage());
+        }
     }
 
     @Override
