@@ -38,7 +38,7 @@ public class NetSubscribre<T> implements Observer<T> {
     public void onNext(T t) {
         hide();
         if (t instanceof BaseBean && !((BaseBean) t).isSuccess() && taskListener instanceof Context) {
-            MToast.showNomal((Context) taskListener, ((BaseBean) t).getMessage());
+            MToast.showErro((Context) taskListener, ((BaseBean) t).getMessage());
         }
     }
 
