@@ -29,7 +29,6 @@ import com.jess.arms.utils.SharedPreferencesUtil;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,13 +51,11 @@ public class AccountTest {
     public void setUp() {
         StandIn.reset();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     static void type(Activity a, int id, String text) {
@@ -73,7 +70,9 @@ public class AccountTest {
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return a;
     }
 
     static <T extends Fragment> View shown(HomeActivity home, Class<T> cls) {
@@ -90,7 +89,9 @@ public class AccountTest {
     static HomeActivity signedInHome(String user, String pwd) {
         SharedPreferencesUtil.putString(Param.nickname, user);
         Utils.savePassword(pwd);
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return home;
     }
 
     static Intent fromMe(HomeActivity home, int id) {
