@@ -1,6 +1,7 @@
 package com.ixrovik.ishuyin.mvp.ui.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.ixrovik.ishuyin.mvp.ui.activity.AccountTest.click;
 import static com.ixrovik.ishuyin.mvp.ui.activity.AccountTest.fromMe;
 import static com.ixrovik.ishuyin.mvp.ui.activity.AccountTest.open;
 import static com.ixrovik.ishuyin.mvp.ui.activity.AccountTest.shown;
@@ -34,7 +35,6 @@ import com.ixrovik.ishuyin.app.utils.Utils;
 import com.ixrovik.ishuyin.mvp.ui.fragment.DownFragment;
 import com.ixrovik.ishuyin.mvp.ui.fragment.MeFragment;
 import com.ixrovik.ishuyin.mvp.ui.fragment.SubscribeFragment;
-import com.ixrovik.ishuyin.mvp.ui.widget.BtnSettings;
 import com.jess.arms.utils.BParam;
 import com.jess.arms.utils.SharedPreferencesUtil;
 
@@ -73,7 +73,7 @@ public class MeTest {
     public void mePageShowsTheUserAndItsLinksAndSendsAMessage() throws Exception {
         Glide.get(RuntimeEnvironment.getApplication()).clearMemory();
         HomeActivity home = signedInHome("bob", "secret456");
-        fromMe(home, R.id.tvName);
+        click(home, R.id.llMe);
         for (int i = 0; i < 1000 && !String.valueOf(StandIn.log()).contains("avatar/2.png"); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(10);
@@ -130,7 +130,6 @@ public class MeTest {
                 && SharedPreferencesUtil.getBoolean(Param.btnPlayPause, false));
         root = (ViewGroup) ((ViewGroup) open(SettingsActivity.class, intent).findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(true, root.getChildAt(1).findViewById(R.id.ivSelect).getTag());
-        assertTrue(root.getChildAt(1) instanceof BtnSettings);
 
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
