@@ -54,11 +54,12 @@ public class AlbumJobsTest {
     }
 
     static void await(BooleanSupplier c) throws InterruptedException {
-        for (int i = 0; i < 2000 && !c.getAsBoolean(); i++) {
+        boolean ok = false;
+        for (int i = 0; i < 2000 && !(ok = c.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(c.getAsBoolean());
+        assertTrue(ok);
     }
 
     static void login() {

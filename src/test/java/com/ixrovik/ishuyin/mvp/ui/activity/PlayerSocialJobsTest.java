@@ -1,23 +1,33 @@
 package com.ixrovik.ishuyin.mvp.ui.activity;
 
 import static com.ixrovik.ishuyin.mvp.ui.activity.AlbumJobsTest.await;
+import static com.ixrovik.ishuyin.mvp.ui.activity.AlbumJobsTest.login;
+import static com.ixrovik.ishuyin.mvp.ui.activity.AlbumJobsTest.openDetail;
+import static com.ixrovik.ishuyin.mvp.ui.activity.AlbumJobsTest.row;
+import static com.ixrovik.ishuyin.mvp.ui.activity.AlbumJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
-import com.ixrovik.ishuyin.app.utils.Utils;
 import com.ixrovik.ishuyin.mvp.model.api.service.HttpFactory;
-import com.jess.arms.utils.BParam;
+import com.ixrovik.ishuyin.mvp.ui.widget.refreshlayout.MRefreshLayout;
+import com.ixrovik.ishuyin.wxapi.WXEntryActivity;
+import com.jess.arms.utils.SharedPreferencesUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,14 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class PlayerSocialJobsTest {
 
     private final Context cxt = RuntimeEnvironment.getApplication();
@@ -47,62 +59,103 @@ public class PlayerSocialJobsTest {
     public void setUp() {
         StandIn.reset();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 10));
-        Utils.saveUserInfo(HttpFactory.login(cxt, "alice", "secret123").blockingFirst().getList());
-        Utils.savePassword("secret123");
+        login();
     }
 
-    PlayActivity open() throws Exception {
-        Intent d = new Intent(cxt, SubscribeDetailActivity.class).putExtra(BParam.title, "斗天神帝").putExtra(Param.showId, "25714");
-        SubscribeDetailActivity detail = Robolectric.buildActivity(SubscribeDetailActivity.class, d).setup().get();
-        RecyclerView rows = detail.findViewById(R.id.rv);
-        await(() -> rows.isShown() && rows.findViewHolderForAdapterPosition(0) != null);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName).performClick();
-        Intent i = shadowOf(detail).getNextStartedActivity();
-        PlayActivity a = Robolectric.buildActivity(PlayActivity.class, i).setup().get();
+    private PlayActivity openPlayer() throws Exception {
+        SubscribeDetailActivity d = openDetail("25714", "斗天神帝");
+        row(d, 0).findViewById(R.id.tvName).performClick();
+        PlayActivity a = Robolectric.buildActivity(PlayActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
         await(() -> a.adapter != null && a.adapter.getItemCount() > 0);
         return a;
     }
 
-    @Test
-    public void comments() throws Exception {
-        PlayActivity a = open();
-        System.out.println("COMMENTS " + a.adapter.getItemCount());
-        RecyclerView rv = a.findViewById(R.id.rv);
-        System.out.println("RV " + rv.getAdapter().getItemCount());
-        a.findViewById(R.id.llComment).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.tvUpload).performClick();
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        ((EditText) d.findViewById(R.id.etComment)).setText("第三集很精彩");
-        d.findViewById(R.id.tvUpload).performClick();
-        await(() -> a.adapter.getItemCount() == 3);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + StandIn.log());
+    private static View comment(RecyclerView rv, int pos) throws InterruptedException {
+        await(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static long logged(String what) {
+        return StandIn.log().stream().filter(l -> l.contains(what)).count();
     }
 
     @Test
-    public void reportAndUrge() throws Exception {
-        PlayActivity a = open();
+    public void commentsAreFilteredLikedOnceWrittenAndAllListed() throws Exception {
+        PlayActivity a = openPlayer();
+        assertEquals(2, a.adapter.getItemCount());
+        RecyclerView rv = a.findViewById(R.id.rv);
+        assertEquals("很好听，追更中", text(comment(rv, 1), R.id.tvContent));
+        assertEquals("3", text(comment(rv, 1), R.id.tvCount));
+        comment(rv, 1).findViewById(R.id.llAgree).performClick();
+        await(() -> rv.findViewHolderForAdapterPosition(1) != null && text(rv.findViewHolderForAdapterPosition(1).itemView, R.id.tvCount).equals("4"));
+        comment(rv, 1).findViewById(R.id.llAgree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, logged("zan_comment"));
+
+        a.findViewById(R.id.llComment).performClick();
+        Dialog write = ShadowDialog.getLatestDialog();
+        write.findViewById(R.id.tvUpload).performClick();
+        assertEquals("请输入内容后再提交！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, logged("add_comment"));
+        ((EditText) write.findViewById(R.id.etComment)).setText("第三集很精彩");
+        write.findViewById(R.id.tvUpload).performClick();
+        await(() -> a.adapter.getItemCount() == 3);
+        assertEquals("第三集很精彩", text(comment(rv, 1), R.id.tvContent));
+        assertFalse(write.isShowing());
+
+        for (int i = 0; i < 8; i++) {
+            HttpFactory.addComment(cxt, "25714", "追更第" + i + "天").blockingFirst();
+        }
+        comment(rv, 4).findViewById(R.id.tvBtnCheckAll).performClick();
+        Intent all = shadowOf(a).getNextStartedActivity();
+        CommentAllActivity c = Robolectric.buildActivity(CommentAllActivity.class, all).setup().get();
+        RecyclerView list = c.findViewById(R.id.rv);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        MRefreshLayout more = c.findViewById(R.id.refreshLayout);
+        more.autoLoadMore();
+        await(() -> list.getAdapter().getItemCount() == 11);
+        more.autoLoadMore();
+        await(more::autoRefresh);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(1, logged("page=3"));
+    }
+
+    @Test
+    public void errorReportAndUpdateRequestFromTheTitleBar() throws Exception {
+        PlayActivity a = openPlayer();
         a.findViewById(R.id.rlRight2).performClick();
-        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("催更"));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        await(() -> "已催更，已有1人催更".equals(ShadowToast.getTextOfLatestToast()));
         a.findViewById(R.id.rlRight1).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.tvBtnRight).performClick();
+        assertEquals("请输入内容后再提交！", ShadowToast.getTextOfLatestToast());
         ((EditText) d.findViewById(R.id.et)).setText("没有声音");
         d.findViewById(R.id.tvBtnRight).performClick();
         await(() -> !d.isShowing());
-        System.out.println("LOG " + StandIn.log());
+        assertEquals(1, logged("gbook_content=报错:斗天神帝##25714##第1集##https://audio.media-host.example/25714/1.mp3##没有声音"));
+        a.bindingPlayHeader.llSwitch.performClick();
+        await(() -> logged("leaving_message") == 2);
     }
 
     @Test
-    public void shareAndFollow() throws Exception {
-        PlayActivity a = open();
-        a.findViewById(R.id.llFollow).performClick();
-        await(() -> ((TextView) a.findViewById(R.id.tvSubscribeName)).getText().toString().equals("订阅"));
-        a.findViewById(R.id.llShare).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.llWX).performClick();
-        for (int k = 0; k < 50; k++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        System.out.println("LOG " + StandIn.log() + " " + ShadowToast.getTextOfLatestToast());
-        System.out.println(org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.tag != null && !l.tag.startsWith("Sqlite")).map(l -> l.tag + ":" + l.msg).collect(java.util.stream.Collectors.toList()));
+    public void shareToChatAndMomentsReachesTheWeChatSdk() throws Exception {
+        PlayActivity a = openPlayer();
+        a.bindingPlayHeader.llShare.performClick();
+        assertEquals("25714", SharedPreferencesUtil.getString(Param.shareId));
+        ShadowDialog.getLatestDialog().findViewById(R.id.llWX).performClick();
+        await(() -> ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("sendReq")).count() == 1);
+        a.bindingPlayHeader.llShare.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llWXQ).performClick();
+        await(() -> ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("sendReq")).count() == 2);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("shareUrl>>>http://m.audiobooks.example/show-25714.html")));
+
+        Bundle resp = new Bundle();
+        new SendMessageToWX.Resp(resp).toBundle(resp);
+        Intent answer = new Intent(cxt, WXEntryActivity.class).putExtras(resp).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, 0, "com.tencent.mm"));
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
+        assertTrue(SharedPreferencesUtil.getBoolean(Param.isShareSuccess + "25714", false));
+        assertTrue(wx.isFinishing());
     }
 }
