@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -137,8 +138,9 @@ public class AlbumJobsTest {
 
     @Test
     public void deepLinkOpensTheAlbumAndBackGoesHome() throws Exception {
-        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://m.audiobooks.example/show?id=102&title=万古龙帝"));
-        SubscribeDetailActivity a = openDetail(i.setClass(cxt, SubscribeDetailActivity.class));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ishuyin://detail?id=102&title=万古龙帝"));
+        ActivityInfo target = cxt.getPackageManager().resolveActivity(link, 0).activityInfo;
+        SubscribeDetailActivity a = openDetail(link.setClassName(target.packageName, target.name));
         assertEquals("万古龙帝", text(a.findViewById(android.R.id.content), R.id.toolbar_title));
         assertEquals(8, ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount());
         a.onBackPressed();
