@@ -148,6 +148,13 @@ public class PlayerSocialJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.llWXQ).performClick();
         await(() -> ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("sendReq")).count() == 2);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("shareUrl>>>http://m.audiobooks.example/show-25714.html")));
+        SubscribeDetailActivity d = openDetail("102", "万古龙帝");
+        d.findViewById(R.id.llBtnDown).performClick();
+        DownloadActivity down = Robolectric.buildActivity(DownloadActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        down.findViewById(R.id.rlRight1).performClick();
+        assertEquals("102", SharedPreferencesUtil.getString(Param.shareId));
+        ShadowDialog.getLatestDialog().findViewById(R.id.llWX).performClick();
+        await(() -> ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("sendReq")).count() == 3);
 
         Bundle resp = new Bundle();
         new SendMessageToWX.Resp(resp).toBundle(resp);
@@ -155,7 +162,7 @@ public class PlayerSocialJobsTest {
                 .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX)
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, 0, "com.tencent.mm"));
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
-        assertTrue(SharedPreferencesUtil.getBoolean(Param.isShareSuccess + "25714", false));
+        assertTrue(SharedPreferencesUtil.getBoolean(Param.isShareSuccess + "102", false));
         assertTrue(wx.isFinishing());
     }
 }

@@ -85,11 +85,14 @@ public class SubscribeJobsTest {
         assertEquals(1, DbUtils.getStoryInfo("102").getIsCollected());
 
         row(d, 0).findViewById(R.id.tvName).performClick();
-        PlayActivity p = Robolectric.buildActivity(PlayActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        Intent toPlay = shadowOf(d).getNextStartedActivity();
+        PlayActivity p = Robolectric.buildActivity(PlayActivity.class, toPlay).setup().get();
         await(() -> p.bindingPlayHeader.tvSubscribeName.getText().toString().equals("取消订阅"));
         p.bindingPlayHeader.llFollow.performClick();
         await(() -> p.bindingPlayHeader.tvSubscribeName.getText().toString().equals("订阅"));
         assertEquals(0, shadowOf(p).getResultIntent().getIntExtra(Param.collect, -1));
+        shadowOf(d).receiveResult(toPlay, 1, shadowOf(p).getResultIntent());
+        assertEquals("订阅", text(d.findViewById(R.id.llBtnSubscribe), R.id.tvSubscribeName));
 
         Intent i = new Intent(cxt, DownloadFinishActivity.class).putExtra(BParam.title, "已下载").putExtra(Param.showId, "102");
         DownloadFinishActivity f = Robolectric.buildActivity(DownloadFinishActivity.class, i).setup().get();
