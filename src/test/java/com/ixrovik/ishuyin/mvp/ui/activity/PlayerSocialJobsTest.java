@@ -22,9 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
+import com.ixrovik.ishuyin.app.utils.Utils;
 import com.ixrovik.ishuyin.mvp.model.api.service.HttpFactory;
 import com.ixrovik.ishuyin.mvp.ui.widget.refreshlayout.MRefreshLayout;
 import com.ixrovik.ishuyin.wxapi.WXEntryActivity;
+import com.jess.arms.utils.BParam;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -80,7 +82,7 @@ public class PlayerSocialJobsTest {
     }
 
     @Test
-    public void commentsAreFilteredLikedOnceWrittenAndAllListed() throws Exception {
+    public void commentsAreFilteredLikedWrittenAndAllListed() throws Exception {
         PlayActivity a = openPlayer();
         assertEquals(2, a.adapter.getItemCount());
         RecyclerView rv = a.findViewById(R.id.rv);
@@ -88,9 +90,6 @@ public class PlayerSocialJobsTest {
         assertEquals("3", text(comment(rv, 1), R.id.tvCount));
         comment(rv, 1).findViewById(R.id.llAgree).performClick();
         await(() -> rv.findViewHolderForAdapterPosition(1) != null && text(rv.findViewHolderForAdapterPosition(1).itemView, R.id.tvCount).equals("4"));
-        comment(rv, 1).findViewById(R.id.llAgree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, logged("zan_comment"));
 
         a.findViewById(R.id.llComment).performClick();
         Dialog write = ShadowDialog.getLatestDialog();
@@ -118,6 +117,22 @@ public class PlayerSocialJobsTest {
         await(more::autoRefresh);
         await(() -> list.getAdapter().getItemCount() == 10);
         assertEquals(1, logged("page=3"));
+    }
+
+    @Test
+    public void aCommentIsLikedOncePerUser() throws Exception {
+        Intent i = new Intent(cxt, CommentAllActivity.class).putExtra(BParam.title, "全部评论").putExtra(Param.showId, "25714");
+        CommentAllActivity c = Robolectric.buildActivity(CommentAllActivity.class, i).setup().get();
+        RecyclerView list = c.findViewById(R.id.rv);
+        comment(list, 0).findViewById(R.id.llAgree).performClick();
+        await(() -> list.findViewHolderForAdapterPosition(0) != null && text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvCount).equals("4"));
+        comment(list, 0).findViewById(R.id.llAgree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, logged("zan_comment"));
+        Utils.saveUserInfo(HttpFactory.login(cxt, "bob", "secret456").blockingFirst().getList());
+        comment(list, 0).findViewById(R.id.llAgree).performClick();
+        await(() -> list.findViewHolderForAdapterPosition(0) != null && text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvCount).equals("5"));
+        assertEquals(2, logged("zan_comment {comment_id=4}"));
     }
 
     @Test
