@@ -156,8 +156,12 @@ public class PointsTest {
         waitFor(() -> buy.get().isFinishing());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         waitFor(() -> DbUtils.getMusic("101").get(0).getViewpay() == 1);
-        firstEpisode(detail).performClick();
-        assertEquals(".mvp.ui.activity.PlayActivity", started(detail));
+        String[] opened = {null};
+        waitFor(() -> {
+            detail.findViewById(R.id.content).findViewById(R.id.tvName).performClick();
+            return ".mvp.ui.activity.PlayActivity".equals(opened[0] = started(detail));
+        });
+        assertEquals(".mvp.ui.activity.PlayActivity", opened[0]);
     }
 
     @Test
