@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +80,7 @@ public class PlayerSocialJobsTest {
     }
 
     private static long logged(String what) {
-        return StandIn.log().stream().filter(l -> l.contains(what)).count();
+        return new ArrayList<>(StandIn.log()).stream().filter(l -> l.contains(what)).count();
     }
 
     @Test
