@@ -42,7 +42,7 @@ import standin.StandIn;
 @Config(qualifiers = "h2000dp")
 public class AlbumJobsTest {
 
-    private static final Context cxt = RuntimeEnvironment.getApplication();
+    private final Context cxt = RuntimeEnvironment.getApplication();
 
     @After
     public void idle() {
@@ -64,7 +64,7 @@ public class AlbumJobsTest {
     }
 
     static void login() {
-        Utils.saveUserInfo(HttpFactory.login(cxt, "alice", "secret123").blockingFirst().getList());
+        Utils.saveUserInfo(HttpFactory.login(RuntimeEnvironment.getApplication(), "alice", "secret123").blockingFirst().getList());
         Utils.savePassword("secret123");
     }
 
@@ -76,7 +76,7 @@ public class AlbumJobsTest {
     }
 
     static SubscribeDetailActivity openDetail(String showId, String title) throws InterruptedException {
-        return openDetail(new Intent(cxt, SubscribeDetailActivity.class).putExtra(BParam.title, title)
+        return openDetail(new Intent(RuntimeEnvironment.getApplication(), SubscribeDetailActivity.class).putExtra(BParam.title, title)
                 .putExtra(Param.showId, showId).putExtra(BParam.titleColor, BParam.red));
     }
 
