@@ -132,6 +132,8 @@ public class AlbumJobsTest {
         Intent works = shadowOf(a).getNextStartedActivity();
         assertEquals(".mvp.ui.activity.MoreCategoryActivity", works.getComponent().getShortClassName());
         assertEquals("王明,赵云飞", works.getStringExtra(Param.vod_actor));
+        Robolectric.buildActivity(MoreCategoryActivity.class, works).setup();
+        await(() -> String.valueOf(StandIn.log()).contains("page=1, vod_actor=王明,赵云飞"));
         a.findViewById(R.id.vBtnMoreAuthor).performClick();
         assertEquals("李青", shadowOf(a).getNextStartedActivity().getStringExtra(Param.vod_director));
     }
