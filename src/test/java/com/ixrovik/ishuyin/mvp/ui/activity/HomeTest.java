@@ -21,6 +21,7 @@ import com.ixrovik.ishuyin.app.service.AudioPlayer;
 import com.ixrovik.ishuyin.app.service.PlayService;
 import com.ixrovik.ishuyin.mvp.ui.fragment.FindFragment;
 import com.jess.arms.utils.SharedPreferencesUtil;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,11 +151,16 @@ public class HomeTest {
         SharedPreferencesUtil.putBoolean(Param.btnLiuLiang, true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         HomeActivity a = open(HomeActivity.class, null);
+        Robolectric.buildService(PlayService.class, shadowOf(a.getApplication()).getNextStartedService()).create();
+        Intent bind = new Intent(a, FileDownloadService.SeparateProcessService.class);
+        shadowOf(a.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
         AudioPlayer.get().play(0);
         run(500);
         assertTrue(AudioPlayer.get().isPlaying());
         back(a).findViewById(R.id.tvBtnExit).performClick();
-        Intent stop = shadowOf(a.getApplication()).getNextStartedService();
+        java.util.List<Intent> started = shadowOf(a.getApplication()).getAllStartedServices();
+        Intent stop = started.get(started.size() - 1);
         assertEquals(PlayService.class.getName(), stop.getComponent().getClassName());
         Robolectric.buildService(PlayService.class, stop).create().startCommand(0, 1);
         assertFalse(AudioPlayer.get().isPlaying());
