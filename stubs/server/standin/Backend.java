@@ -54,11 +54,11 @@ class Backend {
     final List<User> users = new ArrayList<>();
     final List<Comment> comments = new ArrayList<>();
     final List<String[]> favs = new ArrayList<>();
-    final Set<String> bought = new HashSet<>(), codesUsed = new HashSet<>();
+    final Set<String> bought = new HashSet<>(), codesUsed = new HashSet<>(), down = new HashSet<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final List<Map<String, Object>> help = new ArrayList<>(), guestbook = new ArrayList<>(), outbox = new ArrayList<>();
-    final List<Map<String, Object>> versions = Arrays.asList(version("1.0.0", 100), version("1.0.1", 101));
+    final List<Map<String, Object>> versions = new ArrayList<>(Arrays.asList(version("1.0.0", 100), version("1.0.1", 101)));
     int seq = 1000;
 
     static class Vod {
@@ -226,7 +226,23 @@ class Backend {
         String key = path.equals("/service.php") ? "/service.php/" + p.getOrDefault("action", "").toLowerCase() : path;
         User u = user(p.get("user_id"));
         Vod v = vod(p.getOrDefault("vod_id", p.getOrDefault("show_id", p.get("mov_id"))));
+        if (down.contains(key)) {
+            return null;
+        }
         switch (key) {
+            case "/__standin/down":
+                if (!down.add(p.get("path"))) {
+                    down.remove(p.get("path"));
+                }
+                return r(200, "ok");
+            case "/__standin/release":
+                Map<String, Object> rel = version(p.get("version_name"), num(p.get("version_code"), 0));
+                rel.put("is_force", p.getOrDefault("is_force", "0"));
+                versions.add(rel);
+                return r(200, "ok");
+            case "/yszc.html":
+            case "/yhxy.html":
+                return "<html><head><meta charset=\"utf-8\"></head><body><h3>" + (key.contains("yszc") ? "隐私政策" : "用户协议") + "</h3></body></html>";
             case "/service.php/getcategory":
                 List<Object> data = new ArrayList<>();
                 cats.forEach((id, c) -> {
