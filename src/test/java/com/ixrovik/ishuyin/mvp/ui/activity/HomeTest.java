@@ -3,7 +3,6 @@ package com.ixrovik.ishuyin.mvp.ui.activity;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +77,7 @@ public class HomeTest {
         Intent terms = next(a);
         AgreeActivity page = open(AgreeActivity.class, terms);
         assertEquals(Param.YHXY, shadowOf(page.<android.webkit.WebView>findViewById(R.id.wv)).getLastLoadedUrl());
+        assertTrue(new String(new java.net.URL(Param.YHXY).openStream().readAllBytes(), "UTF-8").contains("用户协议"));
         d.findViewById(R.id.tvBtnRight).performClick();
         assertEquals(HomeActivity.class.getName(), next(a).getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -168,7 +168,8 @@ public class HomeTest {
     }
 
     private static Dialog back(HomeActivity a) {
-        a.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         return d;
