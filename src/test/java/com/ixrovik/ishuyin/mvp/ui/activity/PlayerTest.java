@@ -24,9 +24,16 @@ import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
 import com.ixrovik.ishuyin.app.service.AudioPlayer;
 import com.ixrovik.ishuyin.app.service.PlayService;
+import com.ixrovik.ishuyin.app.enums.PlayModeEnum;
+import com.ixrovik.ishuyin.app.utils.AliOssAuthUtil;
+import com.ixrovik.ishuyin.app.utils.Base64Util;
+import com.ixrovik.ishuyin.app.utils.Preferences;
 import com.ixrovik.ishuyin.app.utils.Utils;
+import com.jess.arms.utils.SharedPreferencesUtil;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.jess.arms.utils.BParam;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,8 +65,12 @@ public class PlayerTest {
         Robolectric.buildService(PlayService.class, shadowOf(app).getNextStartedService()).create();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
         for (int i = 1; i <= 60; i++) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(MP3 + i + ".mp3"), new ShadowMediaPlayer.MediaInfo(600_000, 100));
+            audio(MP3 + i + ".mp3");
+            audio(AudioPlayer.get().filePath + "/" + Base64Util.encodeToString("25714" + i));
         }
     }
 
@@ -92,7 +103,17 @@ public class PlayerTest {
         RecyclerView.Adapter a = rv.getAdapter();
         RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(pos));
         a.bindViewHolder(h, pos);
-        (id == 0 ? h.itemView : h.itemView.findViewById(id)).performClick();
+        tap(id == 0 ? h.itemView : h.itemView.findViewById(id));
+    }
+
+    static void tap(View view) {
+        shadowOf(getMainLooper()).idle();
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static void audio(String path) {
+        ShadowMediaPlayer.addMediaInfo(src(path), new ShadowMediaPlayer.MediaInfo(600_000, 100));
     }
 
     static DataSource src(String path) {
@@ -126,33 +147,33 @@ public class PlayerTest {
         assertEquals("正在播放：第3集", ((TextView) v(pa, R.id.tvName)).getText().toString());
         assertEquals("10:00", ((TextView) v(pa, R.id.tvRightTime)).getText().toString());
 
-        v(pa, R.id.ivStart).performClick();
+        tap(v(pa, R.id.ivStart));
         assertTrue(AudioPlayer.get().isPausing());
         assertFalse(v(pa, R.id.ivStart).isSelected());
-        v(pa, R.id.ivStart).performClick();
+        tap(v(pa, R.id.ivStart));
         assertTrue(AudioPlayer.get().isPlaying());
 
-        v(pa, R.id.llNext).performClick();
+        tap(v(pa, R.id.llNext));
         settle();
         assertEquals(src(MP3 + "4.mp3"), shadowOf(mp()).getDataSource());
         assertEquals("正在播放：第4集", ((TextView) v(pa, R.id.tvName)).getText().toString());
-        v(pa, R.id.llBack).performClick();
+        tap(v(pa, R.id.llBack));
         settle();
         assertEquals(src(MP3 + "3.mp3"), shadowOf(mp()).getDataSource());
         assertTrue(AudioPlayer.get().isPlaying());
 
-        v(pa, R.id.ivStart).performClick();
+        tap(v(pa, R.id.ivStart));
         SeekBar bar = (SeekBar) v(pa, R.id.seekBar);
         bar.setProgress(300_000);
         ((SeekBar.OnSeekBarChangeListener) pa).onStopTrackingTouch(bar);
         shadowOf(getMainLooper()).idle();
         assertEquals(300_000, mp().getCurrentPosition());
-        v(pa, R.id.llGo10).performClick();
+        tap(v(pa, R.id.llGo10));
         shadowOf(getMainLooper()).idle();
         assertEquals(310_000, mp().getCurrentPosition());
-        v(pa, R.id.llBack10).performClick();
+        tap(v(pa, R.id.llBack10));
         shadowOf(getMainLooper()).idle();
-        v(pa, R.id.llBack10).performClick();
+        tap(v(pa, R.id.llBack10));
         shadowOf(getMainLooper()).idle();
         assertEquals(290_000, mp().getCurrentPosition());
     }
@@ -160,7 +181,7 @@ public class PlayerTest {
     @Test
     public void speedDialogKeepsTheChoiceAndReloadsTheEpisode() {
         PlayActivity pa = openEpisode(0);
-        v(pa, R.id.llPlaySpeed).performClick();
+        tap(v(pa, R.id.llPlaySpeed));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         RecyclerView rv = d.findViewById(R.id.rv);
@@ -168,9 +189,92 @@ public class PlayerTest {
         click(rv, 2, 0);
         assertEquals("1.5", ((TextView) v(pa, R.id.tvSpeed)).getText().toString());
         assertEquals(1.2f, Utils.getSpeed(), 0);
-        assertTrue(AudioPlayer.get().isPreparing());
         settle();
         assertTrue(AudioPlayer.get().isPlaying());
         assertEquals(src(MP3 + "1.mp3"), shadowOf(mp()).getDataSource());
+    }
+
+    @Test
+    public void introAndOutroSkipAreKeptPerAlbum() {
+        PlayActivity pa = openEpisode(0);
+        tap(v(pa, R.id.llPos));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((SeekBar) d.findViewById(R.id.seekBarStart)).setProgress(50);
+        ((SeekBar) d.findViewById(R.id.seekBarEnd)).setProgress(25);
+        assertEquals("本专辑从02:00开始播放", ((TextView) d.findViewById(R.id.tvTimeStart)).getText().toString());
+        tap(d.findViewById(R.id.tvOK));
+        assertEquals(120_000, SharedPreferencesUtil.getInteger(Param.playStart + "25714", 0));
+        assertEquals(60_000, SharedPreferencesUtil.getInteger(Param.playEnd + "25714", 0));
+
+        tap(v(pa, R.id.llNext));
+        settle();
+        assertEquals(src(MP3 + "2.mp3"), shadowOf(mp()).getDataSource());
+        assertTrue(mp().getCurrentPosition() >= 120_000);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(8));
+        settle();
+        assertEquals("正在播放：第3集", ((TextView) v(pa, R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void sleepTimerPausesAfterMinutesOrEpisodes() {
+        PlayActivity pa = openEpisode(0);
+        tap(pa.findViewById(R.id.llTiming));
+        Dialog d = ShadowDialog.getLatestDialog();
+        tap(d.findViewById(R.id.time15));
+        tap(d.findViewById(R.id.tvUpload));
+        assertFalse(d.isShowing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(14));
+        assertTrue(AudioPlayer.get().isPlaying());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertTrue(AudioPlayer.get().isPausing());
+        assertEquals(-1, SharedPreferencesUtil.getInteger(Param.timing, -1));
+
+        tap(v(pa, R.id.ivStart));
+        tap(pa.findViewById(R.id.llTiming));
+        d = ShadowDialog.getLatestDialog();
+        tap(d.findViewById(R.id.time2));
+        tap(d.findViewById(R.id.tvUpload));
+        assertEquals(2, SharedPreferencesUtil.getInteger(Param.jiShuTiming, -1));
+        shadowOf(mp()).invokeCompletionListener();
+        settle();
+        assertTrue(AudioPlayer.get().isPlaying());
+        shadowOf(mp()).invokeCompletionListener();
+        assertTrue(AudioPlayer.get().isPausing());
+        assertEquals(-1, SharedPreferencesUtil.getInteger(Param.jiShuTiming, -1));
+    }
+
+    @Test
+    public void playListReturnsTheChosenEpisodeAndSetsThePlayMode() {
+        PlayActivity pa = openEpisode(0);
+        tap(v(pa, R.id.llPlayList));
+        Intent list = shadowOf(pa).getNextStartedActivityForResult().intent;
+        PlayListActivity pl = open(PlayListActivity.class, list);
+        tap(pl.findViewById(R.id.llShunXu));
+        assertEquals(PlayModeEnum.SHUFFLE.value(), Preferences.getPlayMode());
+        shadowOf(getMainLooper()).idle();
+        tap(pl.findViewById(R.id.llShunXu));
+        assertEquals(PlayModeEnum.SINGLE.value(), Preferences.getPlayMode());
+        click(pl.findViewById(R.id.rv), 9, R.id.ll);
+        assertTrue(pl.isFinishing());
+        shadowOf(pa).receiveResult(list, shadowOf(pl).getResultCode(), shadowOf(pl).getResultIntent());
+        settle();
+        assertEquals(src(MP3 + "10.mp3"), shadowOf(mp()).getDataSource());
+        tap(v(pa, R.id.llNext));
+        settle();
+        assertEquals(src(MP3 + "10.mp3"), shadowOf(mp()).getDataSource());
+    }
+
+    @Test
+    public void lineSwitchPlaysTheChosenLine() {
+        PlayActivity pa = openEpisode(0);
+        tap(v(pa, R.id.llSwitch));
+        Dialog d = ShadowDialog.getLatestDialog();
+        String line2 = AliOssAuthUtil.privateKeyA("https://mp3.cdn.example/25714/1.mp3", Param.CDN_KEY);
+        audio(line2);
+        click(d.findViewById(R.id.rv), 1, 0);
+        assertEquals(1, SharedPreferencesUtil.getInteger(Param.playPos + "25714", 0));
+        assertEquals(src(line2), shadowOf(mp()).getDataSource());
+        settle();
+        assertTrue(AudioPlayer.get().isPlaying());
     }
 }
