@@ -157,7 +157,13 @@ public class StandIn implements HttpHandler {
                 ImageIO.write(im, "png", o);
                 bytes(x, "image/png", o.toByteArray());
             } else if (path.matches(".*\\.(mp3|m4a)")) {
-                bytes(x, "audio/mpeg", MP3);
+                String host = String.valueOf(x.getRequestHeaders().getFirst("Host"));
+                boolean m4a = path.endsWith(".m4a") && host.endsWith("media-host.example");
+                if (m4a && host.startsWith("audio-mirror.")) {
+                    send(x, 404, "text/plain", new byte[0]);
+                } else {
+                    bytes(x, "audio/mpeg", m4a ? Arrays.copyOf(MP3, MP3.length / 2) : MP3);
+                }
             } else if (path.matches("/download/.*\\.apk")) {
                 bytes(x, "application/vnd.android.package-archive", Arrays.copyOf(path.getBytes(UTF_8), 8192));
             } else {

@@ -1,0 +1,83 @@
+package com.ixrovik.ishuyin.mvp.ui.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrovik.ishuyin.R;
+import com.ixrovik.ishuyin.app.constants.Param;
+import com.jess.arms.utils.BParam;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import standin.StandIn;
+
+public abstract class DownloadHost {
+
+    @Before
+    public void host() {
+        StandIn.reset();
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
+        Intent s = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(s, s.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, s).create().get().onBind(s));
+    }
+
+    static void waitFor(BooleanSupplier ok) throws InterruptedException {
+        for (int i = 0; i < 1000 && !ok.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    static SubscribeDetailActivity detail() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SubscribeDetailActivity.class)
+                .putExtra(BParam.title, "斗天神帝").putExtra(Param.showId, "25714").putExtra(BParam.titleColor, BParam.red);
+        SubscribeDetailActivity a = Robolectric.buildActivity(SubscribeDetailActivity.class, i).setup().get();
+        waitFor(() -> a.findViewById(R.id.rv) != null && ((RecyclerView) a.findViewById(R.id.rv)).getChildCount() > 1);
+        return a;
+    }
+
+    static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        shadowOf(getMainLooper()).idle();
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static void tap(View v) {
+        shadowOf(getMainLooper()).idle();
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static void confirm() {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnLeft));
+    }
+
+    static File file(String url) {
+        return new File(Environment.getExternalStorageDirectory(), "ishuyin/" + url);
+    }
+}
