@@ -753,10 +753,10 @@ public class SubscribeDetailActivity extends BaseActivity<SubscribeDetailPresent
         if (event == null || event.getTag() != 22)
             return;
 
-        // Here the index is mirrored when isUp() is true. With 10 items, stored position 2 becomes
+        // As in onRestart, the index is mirrored when isUp() is false. With 10 items, stored position 2 becomes
         // 7.
         int index = Preferences.getPlayPosition(showId);
-        if (mPresenter.isUp())
+        if (!mPresenter.isUp())
             index = playTimeBeans.size() - index - 1;
 
         mProgramViewBinding.setCount("继续播放：" + playTimeBeans.get(index).getTitle());

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
+import com.ixrovik.ishuyin.app.service.AudioPlayer;
+import com.ixrovik.ishuyin.app.service.PlayService;
 import com.ixrovik.ishuyin.app.utils.DbUtils;
 import com.ixrovik.ishuyin.app.utils.Preferences;
 import com.ixrovik.ishuyin.app.utils.Utils;
@@ -31,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -147,6 +154,32 @@ public class AlbumJobsTest {
         assertEquals(8, ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount());
         a.onBackPressed();
         assertEquals(".mvp.ui.activity.HomeActivity", started(a));
+    }
+
+    @Test
+    public void thePlayingEpisodeIsMarkedAndFollowed() throws Exception {
+        Robolectric.buildService(PlayService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        ConnectivityManager cm = cxt.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600_000, 100));
+        ActivityController<SubscribeDetailActivity> detail = Robolectric.buildActivity(SubscribeDetailActivity.class,
+                new Intent(cxt, SubscribeDetailActivity.class).putExtra(BParam.title, "斗天神帝").putExtra(Param.showId, "25714")).setup();
+        SubscribeDetailActivity a = detail.get();
+        await(() -> a.findViewById(R.id.rv).isShown() && ((RecyclerView) a.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0) != null);
+        row(a, 2).findViewById(R.id.tvName).performClick();
+        detail.pause().stop();
+        ActivityController<PlayActivity> player = Robolectric.buildActivity(PlayActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        await(() -> AudioPlayer.get().isPlaying());
+        player.pause().stop().destroy();
+        detail.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.mipmap.ic_start_red2, icon(a, 2));
+        assertEquals("继续播放：第3集", ((TextView) ((ViewGroup) a.findViewById(R.id.llPlay)).getChildAt(0)).getText().toString());
+        AudioPlayer.get().next();
+        await(() -> icon(a, 3) == R.mipmap.ic_start_red2);
+        assertEquals("继续播放：第4集", ((TextView) ((ViewGroup) a.findViewById(R.id.llPlay)).getChildAt(0)).getText().toString());
+        assertEquals(R.mipmap.ic_down, icon(a, 2));
+        AudioPlayer.get().stopPlayer(true);
     }
 
     @Test
