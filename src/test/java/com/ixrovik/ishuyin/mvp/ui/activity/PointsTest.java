@@ -87,8 +87,13 @@ public class PointsTest {
         PayActivity pay = controller.get();
         ((ViewGroup) pay.findViewById(R.id.rv)).getChildAt(0).performClick();
         pay.findViewById(R.id.tvPay).performClick();
-        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        return shadowOf(pay).getNextStartedActivity();
+        Intent[] page = {null};
+        waitFor(() -> {
+            Intent next = shadowOf(pay).getNextStartedActivity();
+            if (next != null && String.valueOf(next.getDataString()).startsWith("http")) page[0] = next;
+            return page[0] != null;
+        });
+        return page[0];
     }
 
     private static void confirmOrder(String payUrl) throws Exception {
