@@ -203,12 +203,16 @@ public class AlbumJobsTest {
         File f = new File(Utils.getPath("斗天神帝第3集"));
         f.getParentFile().mkdirs();
         assertTrue(f.createNewFile());
-        SubscribeDetailActivity a = openDetail("25714", "斗天神帝");
-        assertEquals(R.mipmap.ic_down, icon(a, 0));
-        assertEquals(R.mipmap.ic_down_green, icon(a, 1));
-        assertEquals(R.mipmap.ic_down_finish, icon(a, 2));
-        assertEquals(R.mipmap.ic_down, icon(a, 3));
-        row(a, 2).findViewById(R.id.llDownload).performClick();
-        assertEquals(",2-1,12-1,3-2,", DbUtils.getDownloadPos("25714", "斗天神帝"));
+        try {
+            SubscribeDetailActivity a = openDetail("25714", "斗天神帝");
+            assertEquals(R.mipmap.ic_down, icon(a, 0));
+            assertEquals(R.mipmap.ic_down_green, icon(a, 1));
+            assertEquals(R.mipmap.ic_down_finish, icon(a, 2));
+            assertEquals(R.mipmap.ic_down, icon(a, 3));
+            row(a, 2).findViewById(R.id.llDownload).performClick();
+            assertEquals(",2-1,12-1,3-2,", DbUtils.getDownloadPos("25714", "斗天神帝"));
+        } finally {
+            f.delete();
+        }
     }
 }
