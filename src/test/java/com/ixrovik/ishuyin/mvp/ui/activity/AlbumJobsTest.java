@@ -99,6 +99,10 @@ public class AlbumJobsTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getShortClassName();
     }
 
+    private static String goOn(Activity a) {
+        return ((TextView) ((ViewGroup) a.findViewById(R.id.llPlay)).getChildAt(0)).getText().toString();
+    }
+
     private static int icon(Activity a, int pos) {
         return shadowOf(row(a, pos).findViewById(R.id.ivType).getBackground()).getCreatedFromResId();
     }
@@ -111,7 +115,7 @@ public class AlbumJobsTest {
         RecyclerView rv = a.findViewById(R.id.rv);
         assertEquals(60, rv.getAdapter().getItemCount());
         assertEquals("第1集", text(row(a, 0), R.id.tvName));
-        assertEquals("继续播放：第5集", ((TextView) ((ViewGroup) a.findViewById(R.id.llPlay)).getChildAt(0)).getText().toString());
+        assertEquals("继续播放：第5集", goOn(a));
         a.findViewById(R.id.llPlay).performClick();
         Intent play = shadowOf(a).getNextStartedActivity();
         assertEquals(4, play.getIntExtra(Param.pos, -1));
@@ -174,10 +178,10 @@ public class AlbumJobsTest {
         detail.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.mipmap.ic_start_red2, icon(a, 2));
-        assertEquals("继续播放：第3集", ((TextView) ((ViewGroup) a.findViewById(R.id.llPlay)).getChildAt(0)).getText().toString());
-        AudioPlayer.get().next();
+        assertEquals("继续播放：第3集", goOn(a));
+        shadowOf(AudioPlayer.get().getMediaPlayer()).invokeCompletionListener();
         await(() -> icon(a, 3) == R.mipmap.ic_start_red2);
-        assertEquals("继续播放：第4集", ((TextView) ((ViewGroup) a.findViewById(R.id.llPlay)).getChildAt(0)).getText().toString());
+        assertEquals("继续播放：第4集", goOn(a));
         assertEquals(R.mipmap.ic_down, icon(a, 2));
         AudioPlayer.get().stopPlayer(true);
     }

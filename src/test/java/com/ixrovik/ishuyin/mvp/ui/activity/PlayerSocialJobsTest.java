@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
+import com.ixrovik.ishuyin.app.service.AudioPlayer;
 import com.ixrovik.ishuyin.app.utils.Utils;
 import com.ixrovik.ishuyin.mvp.model.api.service.HttpFactory;
 import com.ixrovik.ishuyin.mvp.ui.widget.refreshlayout.MRefreshLayout;
@@ -61,6 +62,7 @@ public class PlayerSocialJobsTest {
 
     @Before
     public void setUp() {
+        AudioPlayer.get().stopPlayer(true);
         StandIn.reset();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 10));
         login();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
+import com.ixrovik.ishuyin.app.service.AudioPlayer;
 import com.ixrovik.ishuyin.app.utils.DbUtils;
 import com.ixrovik.ishuyin.app.utils.Utils;
 import com.ixrovik.ishuyin.mvp.model.api.service.HttpFactory;
@@ -51,6 +52,7 @@ public class SubscribeJobsTest {
 
     @Before
     public void setUp() {
+        AudioPlayer.get().stopPlayer(true);
         StandIn.reset();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 10));
         login();
