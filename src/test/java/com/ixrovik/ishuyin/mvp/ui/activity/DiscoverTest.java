@@ -26,6 +26,7 @@ import com.ixrovik.ishuyin.mvp.ui.fragment.FindRecommendFragment;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class DiscoverTest {
     @Before
     public void resetStandIn() {
         StandIn.reset();
+    }
+
+    @After
+    public void closeAll() {
+        HomeTest.close();
     }
 
     static String texts(View v) {

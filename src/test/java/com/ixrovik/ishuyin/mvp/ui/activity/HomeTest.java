@@ -22,20 +22,26 @@ import com.ixrovik.ishuyin.mvp.ui.fragment.FindFragment;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     @Before
     public void resetStandIn() {
@@ -50,9 +56,20 @@ public class HomeTest {
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) throws InterruptedException {
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        OPENED.add(c);
         run(1500);
-        return a;
+        return c.get();
+    }
+
+    @After
+    public void closeAll() {
+        close();
+    }
+
+    static void close() {
+        OPENED.forEach(ActivityController::destroy);
+        OPENED.clear();
     }
 
     static void click(Activity a, int id, long ms) throws InterruptedException {

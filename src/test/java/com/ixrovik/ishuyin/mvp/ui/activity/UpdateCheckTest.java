@@ -19,6 +19,8 @@ import com.ixrovik.ishuyin.mvp.model.api.service.HttpUtils;
 import com.ixrovik.ishuyin.mvp.ui.fragment.MeFragment;
 import com.jess.arms.utils.SharedPreferencesUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,12 @@ public class UpdateCheckTest {
     @Before
     public void resetStandIn() {
         StandIn.reset();
+    }
+
+    @After
+    public void closeAll() {
+        HomeTest.close();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     private static void release(String name, String force) throws Exception {
