@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
+import com.ixrovik.ishuyin.app.service.AudioPlayer;
+import com.ixrovik.ishuyin.app.service.PlayService;
 import com.ixrovik.ishuyin.app.utils.DbUtils;
 import com.ixrovik.ishuyin.app.utils.Preferences;
 import com.ixrovik.ishuyin.app.utils.Utils;
@@ -31,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -42,7 +49,7 @@ import standin.StandIn;
 @Config(qualifiers = "h2000dp")
 public class AlbumJobsTest {
 
-    private static final Context cxt = RuntimeEnvironment.getApplication();
+    private final Context cxt = RuntimeEnvironment.getApplication();
 
     @After
     public void idle() {
@@ -64,7 +71,7 @@ public class AlbumJobsTest {
     }
 
     static void login() {
-        Utils.saveUserInfo(HttpFactory.login(cxt, "alice", "secret123").blockingFirst().getList());
+        Utils.saveUserInfo(HttpFactory.login(RuntimeEnvironment.getApplication(), "alice", "secret123").blockingFirst().getList());
         Utils.savePassword("secret123");
     }
 
@@ -76,7 +83,7 @@ public class AlbumJobsTest {
     }
 
     static SubscribeDetailActivity openDetail(String showId, String title) throws InterruptedException {
-        return openDetail(new Intent(cxt, SubscribeDetailActivity.class).putExtra(BParam.title, title)
+        return openDetail(new Intent(RuntimeEnvironment.getApplication(), SubscribeDetailActivity.class).putExtra(BParam.title, title)
                 .putExtra(Param.showId, showId).putExtra(BParam.titleColor, BParam.red));
     }
 
@@ -132,6 +139,8 @@ public class AlbumJobsTest {
         Intent works = shadowOf(a).getNextStartedActivity();
         assertEquals(".mvp.ui.activity.MoreCategoryActivity", works.getComponent().getShortClassName());
         assertEquals("王明,赵云飞", works.getStringExtra(Param.vod_actor));
+        Robolectric.buildActivity(MoreCategoryActivity.class, works).setup();
+        await(() -> String.valueOf(StandIn.log()).contains("page=1, vod_actor=王明,赵云飞"));
         a.findViewById(R.id.vBtnMoreAuthor).performClick();
         assertEquals("李青", shadowOf(a).getNextStartedActivity().getStringExtra(Param.vod_director));
     }
@@ -145,6 +154,32 @@ public class AlbumJobsTest {
         assertEquals(8, ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount());
         a.onBackPressed();
         assertEquals(".mvp.ui.activity.HomeActivity", started(a));
+    }
+
+    @Test
+    public void thePlayingEpisodeIsMarkedAndFollowed() throws Exception {
+        Robolectric.buildService(PlayService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        ConnectivityManager cm = cxt.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600_000, 100));
+        ActivityController<SubscribeDetailActivity> detail = Robolectric.buildActivity(SubscribeDetailActivity.class,
+                new Intent(cxt, SubscribeDetailActivity.class).putExtra(BParam.title, "斗天神帝").putExtra(Param.showId, "25714")).setup();
+        SubscribeDetailActivity a = detail.get();
+        await(() -> a.findViewById(R.id.rv).isShown() && ((RecyclerView) a.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0) != null);
+        row(a, 2).findViewById(R.id.tvName).performClick();
+        detail.pause().stop();
+        ActivityController<PlayActivity> player = Robolectric.buildActivity(PlayActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        await(() -> AudioPlayer.get().isPlaying());
+        player.pause().stop().destroy();
+        detail.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.mipmap.ic_start_red2, icon(a, 2));
+        assertEquals("继续播放：第3集", ((TextView) ((ViewGroup) a.findViewById(R.id.llPlay)).getChildAt(0)).getText().toString());
+        AudioPlayer.get().next();
+        await(() -> icon(a, 3) == R.mipmap.ic_start_red2);
+        assertEquals("继续播放：第4集", ((TextView) ((ViewGroup) a.findViewById(R.id.llPlay)).getChildAt(0)).getText().toString());
+        assertEquals(R.mipmap.ic_down, icon(a, 2));
+        AudioPlayer.get().stopPlayer(true);
     }
 
     @Test
@@ -168,12 +203,16 @@ public class AlbumJobsTest {
         File f = new File(Utils.getPath("斗天神帝第3集"));
         f.getParentFile().mkdirs();
         assertTrue(f.createNewFile());
-        SubscribeDetailActivity a = openDetail("25714", "斗天神帝");
-        assertEquals(R.mipmap.ic_down, icon(a, 0));
-        assertEquals(R.mipmap.ic_down_green, icon(a, 1));
-        assertEquals(R.mipmap.ic_down_finish, icon(a, 2));
-        assertEquals(R.mipmap.ic_down, icon(a, 3));
-        row(a, 2).findViewById(R.id.llDownload).performClick();
-        assertEquals(",2-1,12-1,3-2,", DbUtils.getDownloadPos("25714", "斗天神帝"));
+        try {
+            SubscribeDetailActivity a = openDetail("25714", "斗天神帝");
+            assertEquals(R.mipmap.ic_down, icon(a, 0));
+            assertEquals(R.mipmap.ic_down_green, icon(a, 1));
+            assertEquals(R.mipmap.ic_down_finish, icon(a, 2));
+            assertEquals(R.mipmap.ic_down, icon(a, 3));
+            row(a, 2).findViewById(R.id.llDownload).performClick();
+            assertEquals(",2-1,12-1,3-2,", DbUtils.getDownloadPos("25714", "斗天神帝"));
+        } finally {
+            f.delete();
+        }
     }
 }
