@@ -20,12 +20,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cc.knowyourself.kymeditation.caidy.model.bean.LoginBean2;
+
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
 import com.ixrovik.ishuyin.app.service.AudioPlayer;
 import com.ixrovik.ishuyin.app.service.PlayService;
 import com.ixrovik.ishuyin.app.enums.PlayModeEnum;
 import com.ixrovik.ishuyin.app.utils.AliOssAuthUtil;
+import com.ixrovik.ishuyin.app.utils.download.DownloadUtls;
+import com.ixrovik.ishuyin.mvp.model.api.service.HttpFactory;
 import com.ixrovik.ishuyin.app.utils.Base64Util;
 import com.ixrovik.ishuyin.app.utils.Preferences;
 import com.ixrovik.ishuyin.app.utils.Utils;
@@ -33,6 +37,8 @@ import com.jess.arms.utils.SharedPreferencesUtil;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.jess.arms.utils.BParam;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.StandIn;
@@ -276,5 +283,81 @@ public class PlayerTest {
         assertEquals(src(line2), shadowOf(mp()).getDataSource());
         settle();
         assertTrue(AudioPlayer.get().isPlaying());
+    }
+
+    @Test
+    public void downloadSubscribeShareAndReward() {
+        LoginBean2.ListBean bob = HttpFactory.login(app, "bob", "secret456").blockingFirst().getList();
+        Utils.saveUserInfo(bob);
+        Utils.savePassword("secret456");
+        PlayActivity pa = openEpisode(2);
+        tap(v(pa, R.id.llDownload));
+        assertEquals(app.getString(R.string.success_add_download), ShadowToast.getTextOfLatestToast());
+        tap(v(pa, R.id.llDownload));
+        assertEquals("已加入下载队列", ShadowToast.getTextOfLatestToast());
+
+        TextView follow = (TextView) v(pa, R.id.tvSubscribeName);
+        assertEquals("订阅", follow.getText().toString());
+        tap(v(pa, R.id.llFollow));
+        settle();
+        assertEquals("取消订阅", follow.getText().toString());
+        assertEquals(1, shadowOf(pa).getResultIntent().getIntExtra(Param.collect, 0));
+        tap(v(pa, R.id.llFollow));
+        settle();
+        assertEquals("订阅", follow.getText().toString());
+
+        tap(v(pa, R.id.llShare));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("25714", SharedPreferencesUtil.getString(Param.shareId));
+        tap(v(pa, R.id.llReward));
+        Intent reward = shadowOf(pa).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, reward.getAction());
+        assertEquals(Param.ZS, reward.getDataString());
+    }
+
+    @Test
+    public void homeStartResumesTheSavedEpisodeAtItsPosition() {
+        PlayActivity pa = openEpisode(2);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(90));
+        tap(v(pa, R.id.ivStart));
+        int saved = Preferences.getPlayTimePosition();
+        assertTrue(saved >= 90_000);
+        AudioPlayer.get().stopPlayer(false);
+        HomeActivity home = open(HomeActivity.class, new Intent(app, HomeActivity.class));
+        settle();
+        tap(home.findViewById(R.id.ivStartIcon));
+        Intent again = shadowOf(home).getNextStartedActivity();
+        assertEquals(-1, again.getIntExtra(Param.pos, 0));
+        open(PlayActivity.class, again);
+        settle();
+        assertEquals(src(MP3 + "3.mp3"), shadowOf(mp()).getDataSource());
+        assertTrue(AudioPlayer.get().isPlaying());
+        assertTrue(mp().getCurrentPosition() >= saved);
+    }
+
+    @Test
+    public void aDownloadedEpisodePlaysFromItsFile() throws Exception {
+        File file = new File(DownloadUtls.mp3Path, "斗天神帝第3集.mp3");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[4096]);
+        audio(file.getPath());
+        openEpisode(2);
+        assertEquals(src(file.getPath()), shadowOf(mp()).getDataSource());
+        assertTrue(AudioPlayer.get().isPlaying());
+    }
+
+    @Test
+    public void aPlayErrorOffersTheLinesAndReportsTheEpisode() {
+        ShadowMediaPlayer.addMediaInfo(src(MP3 + "4.mp3"), new ShadowMediaPlayer.MediaInfo(600_000, -1));
+        PlayActivity pa = openEpisode(2);
+        shadowOf(getMainLooper()).idle();
+        v(pa, R.id.llNext).performClick();
+        assertTrue(AudioPlayer.get().isPreparing());
+        shadowOf(mp()).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals(5, ((RecyclerView) d.findViewById(R.id.rv)).getAdapter().getItemCount());
+        assertTrue(String.valueOf(StandIn.log()).contains("报错:斗天神帝##25714##第4集##"));
     }
 }
