@@ -6,15 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -24,127 +20,32 @@ import cc.knowyourself.kymeditation.caidy.model.bean.LoginBean2;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
-import com.ixrovik.ishuyin.app.service.AudioPlayer;
-import com.ixrovik.ishuyin.app.service.PlayService;
 import com.ixrovik.ishuyin.app.enums.PlayModeEnum;
+import com.ixrovik.ishuyin.app.service.AudioPlayer;
 import com.ixrovik.ishuyin.app.utils.AliOssAuthUtil;
-import com.ixrovik.ishuyin.app.utils.download.DownloadUtls;
-import com.ixrovik.ishuyin.mvp.model.api.service.HttpFactory;
 import com.ixrovik.ishuyin.app.utils.Base64Util;
 import com.ixrovik.ishuyin.app.utils.Preferences;
 import com.ixrovik.ishuyin.app.utils.Utils;
+import com.ixrovik.ishuyin.app.utils.download.DownloadUtls;
+import com.ixrovik.ishuyin.mvp.model.api.service.HttpFactory;
 import com.jess.arms.utils.SharedPreferencesUtil;
-import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.jess.arms.utils.BParam;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlayerTest {
-
-    private static final String MP3 = "https://audio.media-host.example/25714/";
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        StandIn.reset();
-        Robolectric.buildService(PlayService.class, shadowOf(app).getNextStartedService()).create();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
-        for (int i = 1; i <= 60; i++) {
-            audio(MP3 + i + ".mp3");
-            audio(AudioPlayer.get().filePath + "/" + Base64Util.encodeToString("25714" + i));
-        }
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> c : screens) {
-            c.pause().stop().destroy();
-        }
-        AudioPlayer.get().stopPlayer(true);
-    }
-
-    <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
-        screens.add(c);
-        return c.setup().get();
-    }
-
-    static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static void click(RecyclerView rv, int pos, int id) {
-        RecyclerView.Adapter a = rv.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(pos));
-        a.bindViewHolder(h, pos);
-        tap(id == 0 ? h.itemView : h.itemView.findViewById(id));
-    }
-
-    static void tap(View view) {
-        shadowOf(getMainLooper()).idle();
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    static void audio(String path) {
-        ShadowMediaPlayer.addMediaInfo(src(path), new ShadowMediaPlayer.MediaInfo(600_000, 100));
-    }
-
-    static DataSource src(String path) {
-        return DataSource.toDataSource(path);
-    }
-
-    private PlayActivity openEpisode(int pos) {
-        Intent detail = new Intent(app, SubscribeDetailActivity.class).putExtra(BParam.title, "斗天神帝").putExtra(Param.showId, "25714");
-        SubscribeDetailActivity sd = open(SubscribeDetailActivity.class, detail);
-        settle();
-        click(sd.findViewById(R.id.rv), pos, R.id.tvName);
-        PlayActivity pa = open(PlayActivity.class, shadowOf(sd).getNextStartedActivity());
-        settle();
-        return pa;
-    }
-
-    static View v(PlayActivity pa, int id) {
-        View h = pa.bindingPlayHeader.getRoot().findViewById(id);
-        return h != null ? h : pa.findViewById(id);
-    }
-
-    static MediaPlayer mp() {
-        return AudioPlayer.get().getMediaPlayer();
-    }
+public class PlayerTest extends PlayerHost {
 
     @Test
     public void albumEpisodePlaysPausesStepsAndSeeks() {
@@ -258,17 +159,45 @@ public class PlayerTest {
         PlayListActivity pl = open(PlayListActivity.class, list);
         tap(pl.findViewById(R.id.llShunXu));
         assertEquals(PlayModeEnum.SHUFFLE.value(), Preferences.getPlayMode());
-        shadowOf(getMainLooper()).idle();
         tap(pl.findViewById(R.id.llShunXu));
         assertEquals(PlayModeEnum.SINGLE.value(), Preferences.getPlayMode());
+        tap(pl.findViewById(R.id.llDaoXu));
+        assertEquals(PlayModeEnum.DESC.value(), Preferences.getPlayMode());
         click(pl.findViewById(R.id.rv), 9, R.id.ll);
         assertTrue(pl.isFinishing());
         shadowOf(pa).receiveResult(list, shadowOf(pl).getResultCode(), shadowOf(pl).getResultIntent());
         settle();
-        assertEquals(src(MP3 + "10.mp3"), shadowOf(mp()).getDataSource());
+        assertEquals(src(MP3 + "51.mp3"), shadowOf(mp()).getDataSource());
         tap(v(pa, R.id.llNext));
+        assertEquals(src(MP3 + "50.mp3"), shadowOf(mp()).getDataSource());
+    }
+
+    @Test
+    public void mobileDataAsksBeforeStreaming() {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        openEpisode(2);
+        assertTrue(AudioPlayer.get().isIdle());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.play_tips), ((TextView) d.findViewById(R.id.tvContent)).getText().toString());
+        tap(d.findViewById(R.id.tvBtnLeft));
         settle();
-        assertEquals(src(MP3 + "10.mp3"), shadowOf(mp()).getDataSource());
+        assertTrue(SharedPreferencesUtil.getBoolean(Param.btnLiuLiang, false));
+        assertEquals(src(MP3 + "3.mp3"), shadowOf(mp()).getDataSource());
+        assertTrue(AudioPlayer.get().isPlaying());
+    }
+
+    @Test
+    public void theNextEpisodeIsFetchedAheadAndPlaysFromTheCache() throws Exception {
+        PlayActivity pa = openEpisode(0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(3));
+        File cached = new File(AudioPlayer.get().filePath, Base64Util.encodeToString("257142"));
+        for (int i = 0; i < 500 && cached.length() < 417 * 2700; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        tap(v(pa, R.id.llNext));
+        assertEquals(src(cached.getPath()), shadowOf(mp()).getDataSource());
     }
 
     @Test
