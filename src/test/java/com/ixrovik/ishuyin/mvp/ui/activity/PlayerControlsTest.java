@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
@@ -84,7 +85,7 @@ public class PlayerControlsTest extends PlayerHost {
     }
 
     @Test
-    public void headsetAndBluetoothFollowTheSettings() {
+    public void headsetBluetoothAndAudioFocusPauseAndResume() {
         SharedPreferencesUtil.putBoolean(Param.btnPlayPause, true);
         SharedPreferencesUtil.putBoolean(Param.btnPlayStart, true);
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
@@ -96,6 +97,11 @@ public class PlayerControlsTest extends PlayerHost {
         assertTrue(AudioPlayer.get().isPausing());
         app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
         shadowOf(getMainLooper()).idle();
+        assertTrue(AudioPlayer.get().isPlaying());
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(app.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertTrue(AudioPlayer.get().isPausing());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(AudioPlayer.get().isPlaying());
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
         shadowOf(getMainLooper()).idle();

@@ -242,6 +242,8 @@ public class PlayerTest extends PlayerHost {
         Intent reward = shadowOf(pa).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, reward.getAction());
         assertEquals(Param.ZS, reward.getDataString());
+        tap(pa.findViewById(R.id.llDownloadBottom));
+        assertEquals(DownloadActivity.class.getName(), shadowOf(pa).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
