@@ -47,6 +47,7 @@ public abstract class PlayerHost {
 
     @Before
     public void setUp() {
+        AudioPlayer.get().stopPlayer(true);
         StandIn.reset();
         Robolectric.buildService(PlayService.class, shadowOf(app).getNextStartedService()).create();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
