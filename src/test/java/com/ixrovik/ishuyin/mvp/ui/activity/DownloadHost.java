@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.IBinder;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
 import com.jess.arms.utils.BParam;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.io.File;
@@ -30,17 +35,22 @@ import standin.StandIn;
 
 public abstract class DownloadHost {
 
+    private static IBinder service;
+
     @Before
     public void host() {
         StandIn.reset();
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
         Intent s = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(s, s.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, s).create().get().onBind(s));
+        if (service == null) {
+            service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, s).create().get().onBind(s);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(s, s.getComponent(), service);
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     static void waitFor(BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 1000 && !ok.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !ok.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
@@ -59,6 +69,15 @@ public abstract class DownloadHost {
         SubscribeDetailActivity a = Robolectric.buildActivity(SubscribeDetailActivity.class, i).setup().get();
         waitFor(() -> a.findViewById(R.id.rv) != null && ((RecyclerView) a.findViewById(R.id.rv)).getChildCount() > 1);
         return a;
+    }
+
+    static <T extends Fragment> T frag(FragmentActivity a, Class<T> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return null;
     }
 
     static View row(RecyclerView rv, int pos) {
