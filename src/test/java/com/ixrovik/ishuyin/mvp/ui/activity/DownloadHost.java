@@ -1,3 +1,4 @@
+// Host for the download tests: mounted external storage with free space, and FileDownloader's own service bound once for the whole run.
 package com.ixrovik.ishuyin.mvp.ui.activity;
 
 import static android.os.Looper.getMainLooper;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
+import com.ixrovik.ishuyin.app.utils.FileUtils;
+import com.ixrovik.ishuyin.app.utils.download.DownloadUtls;
 import com.jess.arms.utils.BParam;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
@@ -29,6 +32,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import standin.StandIn;
@@ -40,6 +44,8 @@ public abstract class DownloadHost {
     @Before
     public void host() {
         StandIn.reset();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        DownloadUtls.mp3Path = FileUtils.getAppDir() + "ishuyin";
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
         Intent s = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
         if (service == null) {

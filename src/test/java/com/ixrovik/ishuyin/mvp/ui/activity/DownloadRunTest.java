@@ -77,6 +77,8 @@ public class DownloadRunTest extends DownloadHost {
         ((TabLayout) home.findViewById(R.id.tabsDown)).getTabAt(1).select();
         RecyclerView list = frag(home, DownLoadingFragment.class).getView().findViewById(R.id.rv);
         assertEquals("正在下载第1集", ((TextView) row(list, 0).findViewById(R.id.tvSize)).getText().toString());
+        tap(row(list, 0).findViewById(R.id.tvBtnStop));
+        assertEquals("等待下载第1集", ((TextView) row(list, 0).findViewById(R.id.tvSize)).getText().toString());
         tap(row(list, 0));
         DownloadingActivity a = next(home, DownloadingActivity.class);
         waitFor(() -> "2".equals(type(2)));
