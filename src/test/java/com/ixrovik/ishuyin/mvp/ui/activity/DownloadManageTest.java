@@ -17,7 +17,6 @@ import com.ixrovik.ishuyin.app.entity.db.Download;
 import com.ixrovik.ishuyin.app.service.AudioPlayer;
 import com.ixrovik.ishuyin.app.service.PlayService;
 import com.ixrovik.ishuyin.app.utils.DbUtils;
-import com.ixrovik.ishuyin.app.utils.ToActUtils;
 import com.ixrovik.ishuyin.app.utils.Utils;
 import com.ixrovik.ishuyin.mvp.ui.fragment.DownFinishFragment;
 import com.ixrovik.ishuyin.mvp.ui.fragment.DownFragment;

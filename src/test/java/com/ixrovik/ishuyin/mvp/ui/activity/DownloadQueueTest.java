@@ -1,6 +1,5 @@
 package com.ixrovik.ishuyin.mvp.ui.activity;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +69,6 @@ public class DownloadQueueTest extends DownloadHost {
         assertEquals(10, DbUtils.getDownloadList("25714").size());
         assertEquals(51, DbUtils.getDownloadList("25714").get(0).getId());
         String url = Base64Util.mDecode(DbUtils.getDownload("25714", 60).getUrl());
-        assertTrue(url, url.startsWith("https://audio.media-host.example/25714/60.mp3?auth_key="));
+        assertTrue(url, url.matches("https://audio\\.media-host\\.example/25714/60\\.mp3\\?auth_key=\\d+-0-0-[0-9a-f]{32}"));
     }
 }
