@@ -1,6 +1,5 @@
 package com.ixrovik.ishuyin.mvp.ui.activity;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +39,7 @@ public class DownloadQueueTest extends DownloadHost {
         SubscribeDetailActivity d = detail();
         tap(row(d.findViewById(R.id.rv), 2).findViewById(R.id.tvName));
         PlayActivity play = next(d, PlayActivity.class);
+        waitFor(() -> play.findViewById(R.id.llDownload) != null);
         tap(play.findViewById(R.id.llDownload));
         assertEquals("1", DbUtils.getDownloadType("25714", 3));
         assertEquals(play.getString(R.string.success_add_download), ShadowToast.getTextOfLatestToast());
@@ -69,6 +69,6 @@ public class DownloadQueueTest extends DownloadHost {
         assertEquals(10, DbUtils.getDownloadList("25714").size());
         assertEquals(51, DbUtils.getDownloadList("25714").get(0).getId());
         String url = Base64Util.mDecode(DbUtils.getDownload("25714", 60).getUrl());
-        assertTrue(url, url.startsWith("https://audio.media-host.example/25714/60.mp3?auth_key="));
+        assertTrue(url, url.matches("https://audio\\.media-host\\.example/25714/60\\.mp3\\?auth_key=\\d+-0-0-[0-9a-f]{32}"));
     }
 }
