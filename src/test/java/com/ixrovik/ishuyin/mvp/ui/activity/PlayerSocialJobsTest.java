@@ -151,9 +151,10 @@ public class PlayerSocialJobsTest {
         ((EditText) d.findViewById(R.id.et)).setText("没有声音");
         d.findViewById(R.id.tvBtnRight).performClick();
         await(() -> !d.isShowing());
-        assertEquals(1, logged("gbook_content=报错:斗天神帝##25714##第1集##https://audio.media-host.example/25714/1.mp3##没有声音"));
+        String report = "gbook_content=报错:斗天神帝##25714##第1集##https://audio.media-host.example/25714/1.mp3";
+        assertEquals(1, logged(report + "##没有声音"));
         a.bindingPlayHeader.llSwitch.performClick();
-        await(() -> logged("leaving_message") == 2);
+        await(() -> logged(report + ", user_id=1}") > 0);
     }
 
     @Test
