@@ -226,7 +226,10 @@ public class StandIn implements HttpHandler {
         x.getResponseHeaders().set("Content-Length", "" + d.length);
         x.sendResponseHeaders(status, head || d.length == 0 ? -1 : d.length);
         try (OutputStream o = x.getResponseBody()) {
-            o.write(head ? new byte[0] : d);
+            for (int i = 0; !head && i < d.length; i += 1 << 16) {
+                o.write(d, i, Math.min(1 << 16, d.length - i));
+                Thread.sleep(String.valueOf(x.getRequestHeaders().getFirst("Host")).endsWith("media-host.example") ? 20 : 0);
+            }
         }
     }
 }

@@ -56,7 +56,11 @@ public abstract class DownloadHost {
     }
 
     static void waitFor(BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 300 && !ok.getAsBoolean(); i++) {
+        waitFor(1000, ok);
+    }
+
+    static void waitFor(int tries, BooleanSupplier ok) throws InterruptedException {
+        for (int i = 0; i < tries && !ok.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }

@@ -117,8 +117,9 @@ public class DownloadRunTest extends DownloadHost {
         assertEquals("全部开始", pause.getText().toString());
         String held = DbUtils.updatePos("25714");
         long asked = requests(".mp3");
-        waitFor(() -> requests(".mp3") > asked);
+        waitFor(100, () -> requests(".mp3") > asked);
         assertEquals(held, DbUtils.updatePos("25714"));
+        assertTrue(((TextView) row(a.findViewById(R.id.rv), 0).findViewById(R.id.tvRight)).getText().toString().matches("\\d+%"));
         tap(pause);
         assertEquals("全部暂停", pause.getText().toString());
         waitFor(() -> "2".equals(type(4)));
