@@ -169,7 +169,7 @@ public class AlbumJobsTest {
         ActivityController<SubscribeDetailActivity> detail = Robolectric.buildActivity(SubscribeDetailActivity.class,
                 new Intent(cxt, SubscribeDetailActivity.class).putExtra(BParam.title, "斗天神帝").putExtra(Param.showId, "25714")).setup();
         SubscribeDetailActivity a = detail.get();
-        await(() -> a.findViewById(R.id.rv).isShown() && ((RecyclerView) a.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0) != null);
+        await(() -> a.findViewById(R.id.rv) != null && a.findViewById(R.id.rv).isShown() && ((RecyclerView) a.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0) != null);
         row(a, 2).findViewById(R.id.tvName).performClick();
         detail.pause().stop();
         ActivityController<PlayActivity> player = Robolectric.buildActivity(PlayActivity.class, shadowOf(a).getNextStartedActivity()).setup();

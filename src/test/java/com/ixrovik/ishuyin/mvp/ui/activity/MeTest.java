@@ -71,7 +71,7 @@ public class MeTest {
 
     @Test
     public void mePageShowsTheUserAndItsLinksAndSendsAMessage() throws Exception {
-        Glide.get(RuntimeEnvironment.getApplication()).clearMemory();
+        Glide.tearDown();
         HomeActivity home = signedInHome("bob", "secret456");
         click(home, R.id.llMe);
         for (int i = 0; i < 1000 && !String.valueOf(StandIn.log()).contains("avatar/2.png"); i++) {
