@@ -3,6 +3,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.ixrovik.ishuyin.DataBinderMapperImpl");
+        addMapper(new com.ixrovik.ishuyin.DataBinderMapperImpl());
     }
 }
