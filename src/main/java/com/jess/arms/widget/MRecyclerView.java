@@ -6,12 +6,14 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 public class MRecyclerView extends RecyclerView {
 
     public MRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         if (getLayoutManager() == null) setLayoutManager(new LinearLayoutManager(context));
+        ((SimpleItemAnimator) getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     public void moveToPosition(int position) {

@@ -114,6 +114,10 @@ public class DiscoverTest {
         run(300);
         String recommend = texts(row(a, 1));
         assertTrue(recommend, recommend.contains("三国评话|") && recommend.contains("车载短剧集|") && !recommend.contains("斗天神帝|"));
+        row(a, 1).findViewById(R.id.ivRefresh).performClick();
+        run(300);
+        recommend = texts(row(a, 1));
+        assertTrue(recommend, recommend.contains("都市神医|") && recommend.contains("娱乐圈日记|") && recommend.contains("森林童话|"));
         row(a, 1).findViewById(R.id.llMore).performClick();
         Intent more = shadowOf(a).getNextStartedActivity();
         assertEquals(MoreCategoryActivity.class.getName(), more.getComponent().getClassName());
@@ -121,7 +125,7 @@ public class DiscoverTest {
         row(a, 1).findViewById(R.id.story1).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(SubscribeDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("115", detail.getStringExtra(Param.showId));
+        assertEquals("112", detail.getStringExtra(Param.showId));
     }
 
     @Test
