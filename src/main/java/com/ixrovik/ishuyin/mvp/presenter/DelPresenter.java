@@ -17,6 +17,7 @@ import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.base.BaseRecycleAdapter;
 import com.ixrovik.ishuyin.app.base.BaseViewHolder;
 import com.ixrovik.ishuyin.app.entity.db.Music;
+import com.ixrovik.ishuyin.app.utils.DbUtils;
 import com.ixrovik.ishuyin.app.utils.download.DownloadUtls;
 import com.ixrovik.ishuyin.databinding.ItemDownloadListBinding;
 import com.ixrovik.ishuyin.mvp.contract.DelContract;
@@ -214,7 +215,7 @@ public class DelPresenter extends BasePresenter<DelContract.Model, DelContract.V
                         if (po < adapter.getItemCount()) {
                             Music m = (Music) adapter.getList().get(po);
                             if (m != null) {
-                                download.del(m.getShowId(), m.getPath(), m.getTitle(), userId);
+                                download.del(m.getShowId(), DbUtils.getDownload(m.getShowId(), m.getId()).getUrl(), m.getTitle(), userId);
                             }
                         }
                     }

@@ -301,7 +301,7 @@ public class DownloadingActivity extends BaseActivity<DownloadingPresenter> impl
                 // The dialog is built once and reused, so the listener below is attached only
                 // once.
                 if (dialogPlayErrHint == null) {
-                    dialogPlayErrHint = new DialogPlayErrHint(cxt, Utils.getShowId());
+                    dialogPlayErrHint = new DialogPlayErrHint(cxt, showId);
                     dialogPlayErrHint.builder();
                     final DownloadingActivity activity = this;
                     // Cancels any pending retry timer and pauses the current task. It then stores

@@ -428,10 +428,10 @@ public class SubscribeDetailActivity extends BaseActivity<SubscribeDetailPresent
             }
         }
 
-        // Reads getActor() again and fills story4 to story6, also capped at three.
+        // Reads getDirector() and fills story4 to story6, also capped at three.
         List<DetailBean.ListBean.ActorBean> director = null;
         try {
-            director = data.getActor();
+            director = data.getDirector();
         } catch (Exception e) {
             e.printStackTrace();
         }

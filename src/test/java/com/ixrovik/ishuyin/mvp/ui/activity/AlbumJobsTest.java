@@ -139,6 +139,9 @@ public class AlbumJobsTest {
         assertEquals(R.mipmap.ic_down_green, icon(a, 50));
 
         a.findViewById(R.id.llBtnDetail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DiscoverTest.texts(a.findViewById(R.id.story3)).contains("逆天斗神|"));
+        assertTrue(DiscoverTest.texts(a.findViewById(R.id.story6)).contains("九天仙途|"));
         a.findViewById(R.id.vBtnMoreAnnouncer).performClick();
         Intent works = shadowOf(a).getNextStartedActivity();
         assertEquals(".mvp.ui.activity.MoreCategoryActivity", works.getComponent().getShortClassName());

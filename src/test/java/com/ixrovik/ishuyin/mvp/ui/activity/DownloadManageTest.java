@@ -96,6 +96,7 @@ public class DownloadManageTest extends DownloadHost {
 
     @Test
     public void delPageDeletesTheTickedEpisodesWithTheirFiles() throws Exception {
+        SharedPreferencesUtil.putInteger(Param.playPos + "25714", 1);
         DownloadFinishActivity finish = album(downloaded(3));
         tap(finish.findViewById(R.id.llBtnDel));
         DelActivity a = next(finish, DelActivity.class);

@@ -13,6 +13,7 @@ import com.ixrovik.ishuyin.app.constants.Param;
 import com.ixrovik.ishuyin.app.entity.db.Download;
 import com.ixrovik.ishuyin.app.utils.DbUtils;
 import com.ixrovik.ishuyin.app.utils.ToActUtils;
+import com.ixrovik.ishuyin.app.utils.Utils;
 import com.ixrovik.ishuyin.mvp.ui.fragment.DownLoadingFragment;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.jess.arms.widget.mytablayout.tablayout.TabLayout;
@@ -93,6 +94,8 @@ public class DownloadRunTest extends DownloadHost {
     @Test
     public void failedEpisodesRetryOnceThenWaitForAnotherLine() throws Exception {
         SharedPreferencesUtil.putInteger(Param.playPos + "25714", 4);
+        Utils.saveShowId("101");
+        SharedPreferencesUtil.putInteger(Param.playPos + "101", 3);
         DownloadingActivity a = downloading(2);
         TextView pause = a.findViewById(R.id.tvPause);
         waitFor(() -> pause.getText().toString().equals("全部开始"));
@@ -107,6 +110,7 @@ public class DownloadRunTest extends DownloadHost {
         waitFor(() -> "2".equals(type(1)) && "2".equals(type(2)));
         assertEquals("2", type(1));
         assertEquals("12", attempts("/25714/(\\d+)\\.mp3 \\{auth_key="));
+        assertEquals(3, SharedPreferencesUtil.getInteger(Param.playPos + "101", 0));
     }
 
     @Test
