@@ -9,23 +9,24 @@ import com.ixrovik.ishuyin.R;
 import com.jess.arms.widget.MRecyclerView;
 
 public class ActivitySearchBookBindingImpl extends ActivitySearchBookBinding {
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(5);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sIncludes.setIncludes(0, new String[]{"include_title_search_edit_white"}, new int[]{1}, new int[]{R.layout.include_title_search_edit_white});
         sViewsWithIds.put(R.id.llClear, 3);
         sViewsWithIds.put(R.id.llHistory, 2);
         sViewsWithIds.put(R.id.rvHistory, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
     private final IncludeTitleSearchEditWhiteBinding mboundView1;
     private long mDirtyFlags = -1L;
 
     public ActivitySearchBookBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivitySearchBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[2], (MRecyclerView) bindings[4]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[2], (MRecyclerView) bindings[5], (MRecyclerView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         mboundView1 = (IncludeTitleSearchEditWhiteBinding) bindings[1];
         setContainedBinding(mboundView1);

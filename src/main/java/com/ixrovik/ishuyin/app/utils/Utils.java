@@ -445,10 +445,18 @@ public class Utils {
     }
 
     public static void saveHistorySearch(String searchKey) {
+        saveHistorySearch(Param.historySearch, searchKey);
+    }
+
+    /**
+     * Puts searchKey at the front of the comma-joined history stored under key, after dropping an
+     * earlier "searchKey," from it.
+     */
+    public static void saveHistorySearch(String key, String searchKey) {
         if (TextUtils.isEmpty(searchKey)) {
             return;
         }
-        String historys = SharedPreferencesUtil.getString(Param.historySearch);
+        String historys = SharedPreferencesUtil.getString(key);
         if (historys != null) {
             if (historys.contains(searchKey)) {
                 historys = historys.replace(searchKey + ",", "");
@@ -461,7 +469,7 @@ public class Utils {
                     sb.append(str + ",");
                 }
             });
-            SharedPreferencesUtil.putString(Param.historySearch, searchKey + "," + sb.toString());
+            SharedPreferencesUtil.putString(key, searchKey + "," + sb.toString());
         }
     }
 

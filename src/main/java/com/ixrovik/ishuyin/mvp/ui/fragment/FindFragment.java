@@ -62,6 +62,7 @@ public class FindFragment extends BaseFragment<FragmentHomeBinding> {
         fragmentManager = this.getActivity().getSupportFragmentManager();
         // Tab 1 is shown at start, and setChoose(1) keeps the highlighted tab in step with it.
         showFragment(1);
+        getStoryAddress();
     }
 
     /**

@@ -22,4 +22,8 @@ public class Book {
     public void setNewestChapterUrl(String newestChapterUrl) { this.newestChapterUrl = newestChapterUrl; }
     public void setNewestChapterTitle(String newestChapterTitle) { this.newestChapterTitle = newestChapterTitle; }
     public void setSource(String source) { this.source = source; }
+
+    public String getImgUrl() { return imgUrl; }
+    public String getName() { return name; }
+    public String getAuthor() { return author; }
 }

@@ -15,17 +15,30 @@ import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.base.BaseRecycleAdapter;
 import com.ixrovik.ishuyin.app.base.BaseViewHolder;
 import com.ixrovik.ishuyin.app.constants.Param;
+import com.ixrovik.ishuyin.app.http.NetSubscribre;
+import com.ixrovik.ishuyin.app.utils.MImageLoad;
+import com.ixrovik.ishuyin.app.utils.RxUtils;
+import com.ixrovik.ishuyin.app.utils.Utils;
 import com.ixrovik.ishuyin.databinding.ActivitySearchBookBinding;
 import com.ixrovik.ishuyin.databinding.IncludeTitleSearchEditWhiteBinding;
 import com.ixrovik.ishuyin.databinding.ItemSearchBinding;
+import com.ixrovik.ishuyin.databinding.ItemStoryListBinding;
 import com.ixrovik.ishuyin.mvp.contract.SearchBookContract;
+import com.ixrovik.ishuyin.mvp.model.api.service.BookFactory;
+import com.ixrovik.ishuyin.mvp.ui.activity.book.bean.Book;
+import com.ixrovik.ishuyin.mvp.ui.activity.book.ui.BookHomeActivity;
 
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import okhttp3.ResponseBody;
 
 @ActivityScope
 public class SearchBookPresenter extends BasePresenter<SearchBookContract.Model, SearchBookContract.View> {
@@ -39,6 +52,8 @@ public class SearchBookPresenter extends BasePresenter<SearchBookContract.Model,
     AppManager mAppManager;
 
     private Context cxt;
+    private ActivitySearchBookBinding mViewBinding;
+    private BaseRecycleAdapter<Book, ItemStoryListBinding> adapter;
 
     /**
      * Takes the context from the view when built and holds it for the presenter's whole life.
@@ -61,7 +76,54 @@ public class SearchBookPresenter extends BasePresenter<SearchBookContract.Model,
         this.mApplication = null;
     }
 
+    /**
+     * Keeps the screen's binding for the getData callbacks, so getData must not run before this.
+     * A row shows a book's cover, name and author and opens nothing.
+     */
+    public BaseRecycleAdapter getAdapter(ActivitySearchBookBinding mViewBinding) {
+        this.mViewBinding = mViewBinding;
+        adapter = new BaseRecycleAdapter<Book, ItemStoryListBinding>(null, R.layout.item_story_list, 39) {
+            @Override
+            public void onBindViewHolder(BaseViewHolder<ItemStoryListBinding> holder, int position) {
+                super.onBindViewHolder(holder, position);
+                Book book = mList.get(position);
+                ItemStoryListBinding binding = holder.getDataBing();
+                binding.setName(book.getName());
+                binding.setStrBottom(book.getAuthor());
+                MImageLoad.loadImage(holder.getCxt(), book.getImgUrl(), binding.ivPic);
+            }
+        };
+        return adapter;
+    }
+
     public void getData(String keyword){
+        BookFactory.bookSearch(cxt, keyword)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
+                .subscribe(new NetSubscribre<ResponseBody>(null) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        // The view disposes of it when the search box is cleared.
+                        mRootView.getDisposable(d);
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody responseBody) {
+                        super.onNext(responseBody);
+                        try {
+                            List<Book> books = BookHomeActivity.getBooksFromSearchHtml(responseBody.string());
+                            adapter.setList(books);
+                            // Found books replace the history, and only then is the keyword saved.
+                            if (books.size() > 0) {
+                                mViewBinding.llHistory.setVisibility(View.GONE);
+                                mViewBinding.rv.setVisibility(View.VISIBLE);
+                                Utils.saveHistorySearch(Param.historySearchBook, keyword);
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
     }
 
     /**

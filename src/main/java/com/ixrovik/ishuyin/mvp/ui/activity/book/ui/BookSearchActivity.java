@@ -84,6 +84,7 @@ public class BookSearchActivity extends BaseActivity<SearchBookPresenter> implem
         // sets the section's visibility.
         adapterHistory = mPresenter.getAdapterHistory(mViewBinding, mTitleBinding);
         mViewBinding.rvHistory.setAdapter(adapterHistory);
+        mViewBinding.rv.setAdapter(mPresenter.getAdapter(mViewBinding));
 
         mTitleBinding.etSearch.addTextChangedListener(new EditChangedUtil().getTextWatcher(mTitleBinding.llCancel, mTitleBinding.etSearch, new EditChangedUtil.EditChangedBack() {
             @Override
@@ -93,6 +94,7 @@ public class BookSearchActivity extends BaseActivity<SearchBookPresenter> implem
                     if (d != null && !d.isDisposed()) {
                         d.dispose();
                     }
+                    mViewBinding.rv.setVisibility(View.GONE);
                     // No leading comma is stripped here, so ",a" gives an empty first entry, which
                     // the adapter hides.
                     String history = SharedPreferencesUtil.getString(Param.historySearchBook);
