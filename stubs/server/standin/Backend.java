@@ -282,34 +282,12 @@ class Backend {
                     d.put(sec[i], legacy(top(x -> under(x, c), by(x -> x.vod_hits), 3)));
                 }
                 return r(200, "ok", "data", d);
-            case "/service.php/getbindinfo":
-                User b = users.stream().filter(x -> p.getOrDefault("unique_id", "").equals(x.unionid)).findFirst().orElse(null);
-                return b == null ? r(404, "未绑定") : r(200, "ok", "data", b);
-            case "/service.php/getnewversion":
-                return r(200, "ok", "data", versions.get(versions.size() - 1));
-            case "/service.php/getbookdetail":
-                Vod bk = vod(p.get("book_id"));
-                return bk == null ? r(404, "专辑不存在") : r(200, "ok", "data", m("show_id", bk.vod_id, "title", bk.vod_name, "thumb", bk.vod_pic,
-                        "actor", bk.vod_actor, "description", bk.vod_blurb, "click_count", "" + bk.vod_hits, "actor_books", legacy(related(bk, true))));
             case "/service.php/getarticledetail":
                 Map<String, Object> a = help.stream().filter(x -> x.get("art_id").equals(p.get("article_id"))).findFirst().orElse(null);
                 if (a != null) {
                     a.put("art_hits", (int) a.get("art_hits") + 1);
                 }
                 return a == null ? r(404, "文章不存在") : r(200, "ok", "data", a);
-            case "/service.php/decuserpoint":
-                int pts = num(p.get("points"), -1);
-                if (u == null) {
-                    return r(401, "请先登录");
-                }
-                if (pts < 0 || pts > u.user_points) {
-                    return r(pts < 0 ? 400 : 402, pts < 0 ? "积分有误" : "积分不足");
-                }
-                u.user_points -= pts;
-                return r(200, "扣除成功");
-            case "/service.php/addcomment":
-                return addComment(p.containsKey("user_id") ? u : null, v, p.get("content"), p.get("reid"), p.containsKey("user_id"));
-            case "/service.php/addcommentagree":
             case "/api.php/index/zan_comment":
                 Comment z = comments.stream().filter(x -> x.comment_id.equals(p.get("comment_id"))).findFirst().orElse(null);
                 if (z == null) {
@@ -356,7 +334,7 @@ class Backend {
             case "/api.php/index/comment":
                 return r(200, "ok", "list", page(comments.stream().filter(c -> c.comment_rid.equals(p.get("comment_rid"))).collect(Collectors.toList()), p));
             case "/api.php/index/add_comment":
-                return addComment(u, vod(p.get("comment_rid")), p.get("comment_content"), null, true);
+                return addComment(u, vod(p.get("comment_rid")), p.get("comment_content"));
             case "/api.php/index/indeximg":
                 return r(200, "ok", "list", m("adv", "公告：新专辑每日更新，欢迎收听", "img", top(x -> x.level > 1, LEVEL, 5).stream()
                         .map(x -> m("vod_id", x.vod_id, "vod_name", x.vod_name, "vod_pic_slide", PIC + "slide/" + x.vod_id + ".png")).collect(Collectors.toList())));
@@ -409,8 +387,6 @@ class Backend {
                 orders.put(o.order_no, o);
                 return r(200, "下单成功", "list", m("url", "http://app.backend.example/pay/order/" + o.order_no, "order_no", o.order_no,
                         "order_price", "" + yuan, "points", o.points));
-            case "/pay/notify":
-                return confirm(p.get("order_no")) == null ? r(404, "订单不存在") : r(200, "ok");
             case "/search.php":
                 String q = p.getOrDefault("q", "").toLowerCase();
                 StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><div class=\"result-list\">");
@@ -431,8 +407,7 @@ class Backend {
                 return r(0, "ok", "ads", new ArrayList<>());
             default:
                 if (key.startsWith("/pay/order/")) {
-                    String[] s = key.split("/");
-                    Order po = s.length > 4 && s[4].equals("confirm") ? confirm(s[3].toUpperCase()) : orders.get(s[3].toUpperCase());
+                    Order po = orders.get(key.substring(11).toUpperCase());
                     return po == null ? null : "<html><head><meta charset=\"utf-8\"></head><body><h3>订单 " + po.order_no + "</h3><p>金额：" + po.order_price
                             + " 元，积分：" + po.points + "</p><p>状态：" + (po.status.equals("paid") ? "已支付" : "待支付") + "</p></body></html>";
                 }
@@ -481,15 +456,15 @@ class Backend {
         return r(200, "ok", "list", o);
     }
 
-    Object addComment(User u, Vod v, String text, String pid, boolean needUser) {
-        if (needUser && u == null || v == null) {
+    Object addComment(User u, Vod v, String text) {
+        if (u == null || v == null) {
             return v == null ? r(404, "专辑不存在") : r(401, "请先登录");
         }
         String s = text == null ? "" : text.trim();
         if (s.isEmpty() || s.length() > 200) {
             return r(400, "评论内容有误");
         }
-        comment(u, v.vod_id, s, pid);
+        comment(u, v.vod_id, s, null);
         return r(200, "评论成功");
     }
 
@@ -533,14 +508,5 @@ class Backend {
         String n = code.substring(7), tok = "tok-" + ++seq;
         tokens.put(tok, "openid-" + n);
         return m("access_token", tok, "expires_in", 7200, "refresh_token", "r" + tok, "openid", "openid-" + n, "scope", "snsapi_userinfo", "unionid", "unionid-" + n);
-    }
-
-    Order confirm(String no) {
-        Order o = no == null ? null : orders.get(no);
-        if (o != null && o.status.equals("pending")) {
-            o.status = "paid";
-            user(o.user_id).user_points += o.points;
-        }
-        return o;
     }
 }

@@ -103,6 +103,7 @@ public class StandIn implements HttpHandler {
             }
             P.put("standin.log", h.log);
             P.put("standin.reset", (Runnable) h::clear);
+            P.put("standin.server", h);
         }
     }
 

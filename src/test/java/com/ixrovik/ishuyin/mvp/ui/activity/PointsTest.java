@@ -30,10 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.function.BooleanSupplier;
 
+import standin.Payments;
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,12 +96,6 @@ public class PointsTest {
         return page[0];
     }
 
-    private static void confirmOrder(String payUrl) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(payUrl + "/confirm").openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-    }
-
     private static Music episode(int viewpay, int points) {
         Music m = new Music();
         m.setTitle("第1集");
@@ -154,7 +148,7 @@ public class PointsTest {
         firstEpisode(detail).performClick();
         ActivityController<DetailPayActivity> buy = Robolectric.buildActivity(DetailPayActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
         buy.get().findViewById(R.id.tvRecharge).performClick();
-        confirmOrder(recharge(Robolectric.buildActivity(PayActivity.class, shadowOf(buy.get()).getNextStartedActivity()).setup()).getDataString());
+        Payments.pay(recharge(Robolectric.buildActivity(PayActivity.class, shadowOf(buy.get()).getNextStartedActivity()).setup()).getDataString());
         buy.pause().resume();
         waitFor(() -> shows(buy.get().getWindow().getDecorView(), "当前账户积分：100"));
         buy.get().findViewById(R.id.tvPay).performClick();
@@ -183,7 +177,7 @@ public class PointsTest {
         pay.pause().resume();
         waitFor(() -> String.valueOf(StandIn.log()).lastIndexOf("user/login") > String.valueOf(StandIn.log()).indexOf("user/recharge"));
         assertEquals("0", points(home));
-        confirmOrder(page.getDataString());
+        Payments.pay(page.getDataString());
         pay.pause().resume();
         waitFor(() -> "100".equals(points(home)));
         assertEquals("100", points(home));

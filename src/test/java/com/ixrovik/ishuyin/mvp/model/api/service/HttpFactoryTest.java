@@ -36,6 +36,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.Payments;
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,9 +115,7 @@ public class HttpFactoryTest {
         SharedPreferencesUtil.putString(Param.userId, "2");
         String pay = HttpFactory.recharge(cxt, "alipay", "10").blockingFirst().getList().getUrl();
         assertEquals("积分不足", HttpFactory.viewpay(cxt, "101", 4).blockingFirst().getMessage());
-        HttpURLConnection c = (HttpURLConnection) new URL(pay + "/confirm").openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
+        Payments.pay(pay);
         assertTrue(HttpFactory.viewpay(cxt, "101", 4).blockingFirst().isSuccess());
         assertEquals(1, HttpFactory.getDetail(cxt, "101").blockingFirst().getList().getViewpay());
     }
