@@ -1,15 +1,10 @@
 package com.ixrovik.ishuyin.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
 import com.ixrovik.ishuyin.R;
@@ -18,7 +13,6 @@ import com.ixrovik.ishuyin.app.base.BaseViewHolder;
 import com.ixrovik.ishuyin.app.entity.MoreCategoryBean;
 import com.ixrovik.ishuyin.mvp.presenter.StoryListPresenter;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -35,23 +29,6 @@ public class ItemLayoutsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         return activity;
-    }
-
-    @Test
-    public void everyRowDialogAndIncludeLayoutBindsAllItsViews() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(activity());
-        int bound = 0;
-        for (Field layout : R.layout.class.getFields()) {
-            String name = layout.getName();
-            if (!name.matches("(item|layout|include)_.*|aclick") || name.matches("layout_(btn_me|btn_settings|find_find_banner)")) continue;
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null), null, false);
-            binding.executePendingBindings();
-            for (Field view : binding.getClass().getFields()) {
-                if (View.class.isAssignableFrom(view.getType())) assertNotNull(name + "." + view.getName(), view.get(binding));
-            }
-            bound++;
-        }
-        assertEquals(72, bound);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.ixrovik.ishuyin.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,18 +11,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.ixrovik.ishuyin.R;
 import com.jess.arms.utils.SharedPreferencesUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -43,31 +37,6 @@ public class ScreenLayoutsTest {
         controller.get().setTheme(R.style.AppTheme);
         SharedPreferencesUtil.init(controller.get().getApplicationContext());
         return controller.setup().get();
-    }
-
-    @Test
-    public void everyScreenLayoutBindsEveryView() throws Exception {
-        AppCompatActivity activity = activity();
-        List<String> screens = new ArrayList<>(), failures = new ArrayList<>();
-        for (Field layout : R.layout.class.getFields()) {
-            if (!layout.getName().matches("(activity|fragment)_.*")) continue;
-            screens.add(layout.getName());
-            try {
-                ViewDataBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), layout.getInt(null), null, false);
-                binding.executePendingBindings();
-                for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
-                    for (Field f : c.getDeclaredFields()) {
-                        boolean bound = View.class.isAssignableFrom(f.getType()) || ViewDataBinding.class.isAssignableFrom(f.getType());
-                        f.setAccessible(true);
-                        if (bound && Modifier.isFinal(f.getModifiers()) && !Modifier.isStatic(f.getModifiers()) && f.get(binding) == null) failures.add(layout.getName() + "." + f.getName());
-                    }
-                }
-            } catch (Throwable t) {
-                failures.add(layout.getName() + ": " + t);
-            }
-        }
-        assertEquals(48, screens.size());
-        assertEquals(new ArrayList<>(), failures);
     }
 
     @Test

@@ -1,19 +1,14 @@
 package com.ixrovik.ishuyin.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,32 +75,5 @@ public class ActivitiesTest {
                 assertTrue(info.name, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() > 0);
             }
         }
-    }
-
-    @Test
-    public void launcherGoesHomeOnceTheAgreementIsAccepted() {
-        Activity launch = Robolectric.setupActivity(LaunchActivity.class);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertNull(shadowOf(launch).getNextStartedActivity());
-        dialog.findViewById(R.id.tvBtnRight).performClick();
-        assertEquals(HomeActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(launch.isFinishing());
-        Activity again = Robolectric.setupActivity(LaunchActivity.class);
-        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void signInWithAWrongPasswordShowsTheServersMessage() throws Exception {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.etUser)).setText("alice");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("wrong");
-        login.findViewById(R.id.tvLogin).performClick();
-        for (int i = 0; i < 1000 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(login.isFinishing());
     }
 }

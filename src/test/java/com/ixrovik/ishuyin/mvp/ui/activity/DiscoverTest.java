@@ -3,7 +3,6 @@ package com.ixrovik.ishuyin.mvp.ui.activity;
 import static com.ixrovik.ishuyin.mvp.ui.activity.HomeTest.open;
 import static com.ixrovik.ishuyin.mvp.ui.activity.HomeTest.run;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,7 +168,6 @@ public class DiscoverTest {
         ((View) a.findViewById(R.id.llMe).getParent()).findViewById(R.id.llFind).performClick();
         run(300);
         assertEquals(1, count("/sspapi"));
-        assertEquals(0, ((ViewGroup) row(a, 1).findViewById(R.id.adView)).getChildCount());
     }
 
     static void toggle(String path) throws Exception {

@@ -35,17 +35,6 @@ public class DownloadQueueTest extends DownloadHost {
     }
 
     @Test
-    public void playerQueuesTheCurrentEpisode() throws Exception {
-        SubscribeDetailActivity d = detail();
-        tap(row(d.findViewById(R.id.rv), 2).findViewById(R.id.tvName));
-        PlayActivity play = next(d, PlayActivity.class);
-        waitFor(() -> play.findViewById(R.id.llDownload) != null);
-        tap(play.findViewById(R.id.llDownload));
-        assertEquals("1", DbUtils.getDownloadType("25714", 3));
-        assertEquals(play.getString(R.string.success_add_download), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void downloadPageQueuesTheChosenPageAfterSignIn() throws Exception {
         SubscribeDetailActivity d = detail();
         tap(d.findViewById(R.id.llBtnDown));

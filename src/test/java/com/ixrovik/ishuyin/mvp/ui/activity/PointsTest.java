@@ -49,6 +49,7 @@ public class PointsTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(done.getAsBoolean());
     }
 
     private static void signIn(String user, String password) throws InterruptedException {

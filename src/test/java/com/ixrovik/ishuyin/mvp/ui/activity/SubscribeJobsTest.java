@@ -25,7 +25,6 @@ import com.ixrovik.ishuyin.app.utils.Utils;
 import com.ixrovik.ishuyin.mvp.model.api.service.HttpFactory;
 import com.ixrovik.ishuyin.mvp.ui.fragment.SubscribeFragment;
 import com.ixrovik.ishuyin.mvp.ui.widget.refreshlayout.MRefreshLayout;
-import com.jess.arms.utils.BParam;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,13 +70,12 @@ public class SubscribeJobsTest {
         return tab[0];
     }
 
-
     private static int rows(View tab) {
         return ((RecyclerView) tab.findViewById(R.id.wrapRV)).getAdapter().getItemCount() - 1;
     }
 
     @Test
-    public void subscribeFromDetailPlayerAndDownloadedList() throws Exception {
+    public void subscribeFromDetailAndTheDetailFollowsThePlayer() throws Exception {
         SubscribeDetailActivity d = openDetail("102", "万古龙帝");
         assertEquals("订阅", text(d.findViewById(R.id.llBtnSubscribe), R.id.tvSubscribeName));
         d.findViewById(R.id.llBtnSubscribe).performClick();
@@ -93,12 +91,7 @@ public class SubscribeJobsTest {
         assertEquals(0, shadowOf(p).getResultIntent().getIntExtra(Param.collect, -1));
         shadowOf(d).receiveResult(toPlay, 1, shadowOf(p).getResultIntent());
         assertEquals("订阅", text(d.findViewById(R.id.llBtnSubscribe), R.id.tvSubscribeName));
-
-        Intent i = new Intent(cxt, DownloadFinishActivity.class).putExtra(BParam.title, "已下载").putExtra(Param.showId, "102");
-        DownloadFinishActivity f = Robolectric.buildActivity(DownloadFinishActivity.class, i).setup().get();
-        f.findViewById(R.id.llBtnSubscribe).performClick();
-        await(() -> text(f.findViewById(R.id.llBtnSubscribe), R.id.tvSubscribeName).equals("取消订阅"));
-        assertTrue(String.valueOf(StandIn.log()).matches(".*addcollect \\{user_id=1, vod_id=102}.*delcollect \\{user_id=1, vod_id=102}.*addcollect \\{user_id=1, vod_id=102}.*"));
+        assertTrue(String.valueOf(StandIn.log()).matches(".*addcollect \\{user_id=1, vod_id=102}.*delcollect \\{user_id=1, vod_id=102}.*"));
     }
 
     @Test

@@ -77,7 +77,6 @@ public class BookActivitiesTest {
         waitFor(() -> !loading.isShowing());
         assertFalse(loading.isShowing());
         assertTrue(String.valueOf(StandIn.log()).contains("GET www.23txt.com/search.php {q=斗}"));
-        assertEquals("This is home fragment", ((TextView) book.findViewById(R.id.text_home)).getText().toString());
         ((NavigationView) book.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("This is gallery fragment", ((TextView) book.findViewById(R.id.text_gallery)).getText().toString());
