@@ -2,6 +2,7 @@ package com.ixrovik.ishuyin.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
@@ -12,10 +13,11 @@ import com.ixrovik.ishuyin.mvp.ui.widget.refreshlayout.MRefreshLayout;
 import com.jess.arms.widget.MRecyclerView;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(14);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(15);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes.setIncludes(0, new String[]{"include_title_search_edit_white", "layout_null_list"}, new int[]{1, 2}, new int[]{R.layout.include_title_search_edit_white, R.layout.layout_null_list});
+        sIncludes.setIncludes(0, new String[]{"include_title_search_edit_white"}, new int[]{1}, new int[]{R.layout.include_title_search_edit_white});
+        sIncludes.setIncludes(14, new String[]{"layout_null_list"}, new int[]{2}, new int[]{R.layout.layout_null_list});
         sViewsWithIds.put(R.id.llClear, 5);
         sViewsWithIds.put(R.id.llHint, 3);
         sViewsWithIds.put(R.id.llHistory, 4);
@@ -33,12 +35,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     private long mDirtyFlags = -1L;
 
     public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[7], (MRefreshLayout) bindings[12], (RelativeLayout) bindings[11], (MRecyclerView) bindings[13], (MRecyclerView) bindings[6], (ItemStory) bindings[8], (ItemStory) bindings[9], (ItemStory) bindings[10]);
         ((LinearLayout) bindings[0]).setTag(null);
+        ((FrameLayout) bindings[14]).setTag(null);
         mboundView1 = (IncludeTitleSearchEditWhiteBinding) bindings[1];
         setContainedBinding(mboundView1);
         mboundView2 = (LayoutNullListBinding) bindings[2];

@@ -52,12 +52,15 @@ public class MediaSessionManager {
     private MediaSession.Callback callback = new MediaSession.Callback() {
         @Override
         public void onPlay() {
-            AudioPlayer.get().playPause();
+            // Preparing already counts as playing in updatePlaybackState.
+            if (!AudioPlayer.get().isPlaying() && !AudioPlayer.get().isPreparing()) {
+                AudioPlayer.get().playPause();
+            }
         }
 
         @Override
         public void onPause() {
-            AudioPlayer.get().playPause();
+            AudioPlayer.get().pausePlayer();
         }
 
         @Override

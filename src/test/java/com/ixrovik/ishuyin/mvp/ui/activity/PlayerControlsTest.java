@@ -14,6 +14,8 @@ import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
+import android.os.ResultReceiver;
+import android.view.KeyEvent;
 
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.constants.Param;
@@ -24,6 +26,7 @@ import com.ixrovik.ishuyin.app.utils.Preferences;
 import com.jess.arms.utils.SharedPreferencesUtil;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
@@ -82,6 +85,19 @@ public class PlayerControlsTest extends PlayerHost {
         assertEquals(PlaybackState.STATE_PLAYING, ((PlaybackState) got.get("setPlaybackState")).getState());
         tap(v(pa, R.id.ivStart));
         assertEquals(PlaybackState.STATE_PAUSED, ((PlaybackState) got.get("setPlaybackState")).getState());
+
+        Field cb = MediaSession.class.getDeclaredField("mCbStub");
+        cb.setAccessible(true);
+        Object stub = cb.get(session);
+        Method button = stub.getClass().getMethod("onMediaButton", String.class, int.class, int.class, Intent.class, int.class, ResultReceiver.class);
+        int[] keys = {KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_PLAY, KeyEvent.KEYCODE_MEDIA_PLAY, KeyEvent.KEYCODE_MEDIA_PAUSE};
+        boolean[] playing = {false, true, true, false};
+        for (int i = 0; i < keys.length; i++) {
+            Intent key = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keys[i]));
+            button.invoke(stub, app.getPackageName(), 0, 0, key, i, null);
+            shadowOf(getMainLooper()).idle();
+            assertEquals(playing[i], AudioPlayer.get().isPlaying());
+        }
     }
 
     @Test

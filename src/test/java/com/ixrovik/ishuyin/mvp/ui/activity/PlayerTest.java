@@ -3,14 +3,18 @@ package com.ixrovik.ishuyin.mvp.ui.activity;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -58,8 +62,10 @@ public class PlayerTest extends PlayerHost {
         tap(v(pa, R.id.ivStart));
         assertTrue(AudioPlayer.get().isPausing());
         assertFalse(v(pa, R.id.ivStart).isSelected());
+        Drawable paused = ((ImageView) v(pa, R.id.ivStart)).getDrawable().getCurrent();
         tap(v(pa, R.id.ivStart));
         assertTrue(AudioPlayer.get().isPlaying());
+        assertNotSame(paused, ((ImageView) v(pa, R.id.ivStart)).getDrawable().getCurrent());
 
         tap(v(pa, R.id.llNext));
         settle();
@@ -72,18 +78,22 @@ public class PlayerTest extends PlayerHost {
 
         tap(v(pa, R.id.ivStart));
         SeekBar bar = (SeekBar) v(pa, R.id.seekBar);
-        bar.setProgress(300_000);
-        ((SeekBar.OnSeekBarChangeListener) pa).onStopTrackingTouch(bar);
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() / 4f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, bar.getWidth() / 2f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() / 2f, y, 0));
         shadowOf(getMainLooper()).idle();
-        assertEquals(300_000, mp().getCurrentPosition());
+        int at = bar.getProgress();
+        assertTrue(at > 250_000 && at < 350_000);
+        assertEquals(at, mp().getCurrentPosition());
         tap(v(pa, R.id.llGo10));
         shadowOf(getMainLooper()).idle();
-        assertEquals(310_000, mp().getCurrentPosition());
+        assertEquals(at + 10_000, mp().getCurrentPosition());
         tap(v(pa, R.id.llBack10));
         shadowOf(getMainLooper()).idle();
         tap(v(pa, R.id.llBack10));
         shadowOf(getMainLooper()).idle();
-        assertEquals(290_000, mp().getCurrentPosition());
+        assertEquals(at - 10_000, mp().getCurrentPosition());
     }
 
     @Test

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -78,6 +79,11 @@ public class SearchScreensTest {
         find(s, "没有这个");
         assertEquals(View.VISIBLE, s.findViewById(R.id.llNull).getVisibility());
         assertEquals(View.GONE, s.findViewById(R.id.llHint).getVisibility());
+        int[] list = new int[2], none = new int[2];
+        s.findViewById(R.id.rlSearch).getLocationInWindow(list);
+        s.findViewById(R.id.llNull).getLocationInWindow(none);
+        assertEquals(list[1], none[1]);
+        assertTrue(s.findViewById(R.id.llNull).getGlobalVisibleRect(new Rect()));
     }
 
     @Test
