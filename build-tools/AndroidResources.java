@@ -19,6 +19,7 @@ public class AndroidResources {
         target = Paths.get(a[1]).toAbsolutePath();
         String framework = a[2], aapt = a[4];
         Set<String> packages = new TreeSet<>(Arrays.asList(a[3].split(":")));
+        packages.remove("");
         List<String> aarLines = new ArrayList<>();
         for (String l : Files.readAllLines(target.resolve("aars.txt"))) {
             String[] p = l.trim().split(":", 6);
