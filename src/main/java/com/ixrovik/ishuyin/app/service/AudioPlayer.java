@@ -563,6 +563,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener {
     public void seekTo(int position) {
         if (isPlaying() || isPausing()) {
             mediaPlayer.seekTo(position);
+            Preferences.savePlayTimePosition(position);
             MediaSessionManager.get().updatePlaybackState();
             for (OnPlayerEventListener listener : listeners) {
                 listener.onPublish(position);
@@ -638,13 +639,13 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener {
 
     public void to10() {
         if (mediaPlayer != null) {
-            mediaPlayer.seekTo((mediaPlayer.getCurrentPosition() + 10 * 1000));
+            seekTo(mediaPlayer.getCurrentPosition() + 10 * 1000);
         }
     }
 
     public void back10() {
         if (mediaPlayer != null) {
-            mediaPlayer.seekTo((mediaPlayer.getCurrentPosition() - 10 * 1000));
+            seekTo(mediaPlayer.getCurrentPosition() - 10 * 1000);
         }
     }
 

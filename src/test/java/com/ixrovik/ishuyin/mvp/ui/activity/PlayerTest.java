@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -94,6 +95,11 @@ public class PlayerTest extends PlayerHost {
         tap(v(pa, R.id.llBack10));
         shadowOf(getMainLooper()).idle();
         assertEquals(at - 10_000, mp().getCurrentPosition());
+        long pausedAt = SystemClock.uptimeMillis();
+        tap(v(pa, R.id.ivStart));
+        assertTrue(AudioPlayer.get().isPlaying());
+        int resumed = mp().getCurrentPosition();
+        assertTrue(resumed >= at - 10_000 && resumed <= at - 10_000 + SystemClock.uptimeMillis() - pausedAt);
     }
 
     @Test
