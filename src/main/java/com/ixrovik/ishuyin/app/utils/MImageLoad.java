@@ -118,9 +118,8 @@ public class MImageLoad {
                 .placeholder(R.mipmap.ic_launcher2)
                 .error(R.mipmap.ic_launcher2);
         try {
-            // applyDefaultRequestOptions sets defaults on the RequestManager, so later loads
-            // through it also get these placeholder and error images.
-            GlideArms.with(context).applyDefaultRequestOptions(options).asBitmap().load(url).into(simpleTarget);
+            // The placeholder and error images apply to this request only.
+            GlideArms.with(context).asBitmap().apply(options).load(url).into(simpleTarget);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,7 +142,7 @@ public class MImageLoad {
         // Requests a square target size, for example 200 gives 200 × 200 pixels.
         RequestOptions options =  new RequestOptions().override(scale, scale);  //  定义图片大小
         if (activity == null || activity.isDestroyed()) return;
-        GlideArms.with(activity).applyDefaultRequestOptions(options).asBitmap().load(picUrl).into(target);
+        GlideArms.with(activity).asBitmap().apply(options).load(picUrl).into(target);
     }
 
 
