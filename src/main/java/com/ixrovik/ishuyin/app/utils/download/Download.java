@@ -62,9 +62,10 @@ public class Download {
         {
             InputStream input = null;
             FileOutputStream output = null;
+            HttpURLConnection http = null;
             try {
                 URL url = new URL(fUrl);
-                HttpURLConnection http = (HttpURLConnection) url.openConnection();
+                http = (HttpURLConnection) url.openConnection();
                 http.setRequestMethod("GET");
                 http.setDoOutput(false);
                 http.setConnectTimeout(10 * 1000);
@@ -122,6 +123,16 @@ public class Download {
                         temp = progress;
                     }
                 }
+                if (!canReadLength) {
+                    Message msg = new Message();
+                    Bundle data = new Bundle();
+                    data.putInt("scale", 100);
+                    data.putLong("pro", bytesum);
+                    data.putLong("max", bytesum);
+                    data.putString("path",path);
+                    msg.setData(data);
+                    handler.sendMessage(msg);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(TAG, "download apk file error");
@@ -139,6 +150,9 @@ public class Download {
                         input.close();
                     } catch (IOException e) {
                     }
+                }
+                if (http != null) {
+                    http.disconnect();
                 }
             }
         }
