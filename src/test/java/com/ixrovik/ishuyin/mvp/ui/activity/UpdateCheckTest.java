@@ -110,7 +110,7 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void versionsCompareByTheirDigits() throws Exception {
+    public void versionsCompareByTheirNumberedParts() throws Exception {
         HomeActivity a = open(HomeActivity.class, null);
         HttpUtils.getNewVersion(a, "0.9.9", null, true);
         run(1000);
@@ -118,7 +118,10 @@ public class UpdateCheckTest {
         dialog().dismiss();
         HttpUtils.getNewVersion(a, "1.0.1", null, true);
         run(1000);
-        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());        release("1.1", "0");
+        HttpUtils.getNewVersion(a, "1.0.9", null, true);
+        run(1000);
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("发现新版本|"));
     }
 
     @Test

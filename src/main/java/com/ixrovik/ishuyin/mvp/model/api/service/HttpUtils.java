@@ -80,9 +80,9 @@ public class HttpUtils {
                             VersionBean2.ListBean data = versionBean.getList();
                             if (data != null) {
                                 String download_url = data.getDown_url();
-                                String newVersion = data.getVersion_name().replaceAll("\\.", "");
-                                String oldVersion = versionName.replaceAll("\\.", "");
-                                boolean isNext = Integer.valueOf(newVersion) > Integer.valueOf(oldVersion);
+                                String newVersion = data.getVersion_name();
+                                String oldVersion = versionName;
+                                boolean isNext = isNewerVersion(newVersion, oldVersion);
                                 if (isNext) {
                                     if (TextUtils.equals(data.getIs_force(), "1") && !isShowHint) {
                                         new DialogHint(cxt).builder().showVersion("发现新版本", "立即更新", "退出应用")
@@ -117,5 +117,24 @@ public class HttpUtils {
                         }
                     }
                 });
+    }
+
+    private static boolean isNewerVersion(String newVersion, String oldVersion) {
+        String[] newParts = newVersion.split("\\.");
+        String[] oldParts = oldVersion.split("\\.");
+        for (int i = 0; i < Math.max(newParts.length, oldParts.length); i++) {
+            long n = i < newParts.length ? leadingNumber(newParts[i]) : 0;
+            long o = i < oldParts.length ? leadingNumber(oldParts[i]) : 0;
+            if (n != o) return n > o;
+        }
+        return false;
+    }
+
+    private static long leadingNumber(String part) {
+        long value = 0;
+        for (int i = 0; i < part.length() && part.charAt(i) >= '0' && part.charAt(i) <= '9'; i++) {
+            value = value * 10 + (part.charAt(i) - '0');
+        }
+        return value;
     }
 }
