@@ -475,6 +475,7 @@ public class CarCategoryPresenter extends BasePresenter<CarCategoryContract.Mode
                             DbUtils.saveCacheCar(result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
                         }
                     }
                 });
