@@ -105,7 +105,11 @@ public class CommentAllPresenter extends BasePresenter<CommentAllContract.Model,
 
                             @Override
                             public void onError(@NonNull Throwable e) {
-
+                                if (isRefresh) {
+                                    mRootView.getCommentListRefresh(list);
+                                } else {
+                                    mRootView.getCommentListMore(list);
+                                }
                             }
 
                             @Override
