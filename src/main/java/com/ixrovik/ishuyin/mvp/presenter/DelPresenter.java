@@ -239,7 +239,7 @@ public class DelPresenter extends BasePresenter<DelContract.Model, DelContract.V
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-
+                onComplete();
             }
 
             @Override
