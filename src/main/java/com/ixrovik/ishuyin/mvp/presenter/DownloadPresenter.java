@@ -125,8 +125,9 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.Model, Dow
                     choose = choose + "#" + pos + "#";
                 }
 
-                // Any tap first drops the "all" state. It is set again only if the selection now
-                // has as many characters as the full-page string. Tokens never repeat, so equal
+                // Any tap first drops the "all" state. It is set again if the selection now has
+                // as many characters as the full-page string, or holds every row of the current
+                // page. Tokens never repeat, so equal
                 // length means all 50 are present in some order; for example, "#0#".."#49#" is 190
                 // characters.
                 if (isChoose) {
@@ -134,7 +135,15 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.Model, Dow
                     mRootView.allChoose(false);
                 }
 
-                if (choose.length() == strAllChoose.length()) {
+                boolean allRows = adapter.getItemCount() > 0;
+                for (int i = 0; i < adapter.getItemCount(); i++) {
+                    if (!choose.contains("#" + i + "#")) {
+                        allRows = false;
+                        break;
+                    }
+                }
+
+                if (choose.length() == strAllChoose.length() || allRows) {
                     isChoose = true;
                     mRootView.allChoose(true);
                 }
