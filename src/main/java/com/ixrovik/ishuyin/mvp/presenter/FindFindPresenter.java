@@ -422,6 +422,7 @@ public class FindFindPresenter {
                     DbUtils.saveCacheFind(s);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
         });
