@@ -115,6 +115,7 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.Model, Histo
 						DbUtils.fixStoryTimestampDel(story.getShowId());
 						mList.remove(position);
 						adapter.notifyDataSetChanged();
+						timer(mList);
 					});
 				});
 				dataBing.llBtn.setOnClickListener(v -> ToActUtils.toSubscribeDetailAct(dataBing.getRoot().getContext(), story.getTitle(), story.getShowId()));
