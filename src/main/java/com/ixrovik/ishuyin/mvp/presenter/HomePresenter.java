@@ -239,6 +239,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         mModel.postAd(ADPanShiUtils.getData(context,"4215291904","4028669952",640,960,"2116632903"))
                   .subscribe(responseBody -> {
                       JLog.d(">>>>>>>>>>>>>>"+responseBody.string());
+                  }, throwable -> {
+                      JLog.d(">>>>>>>>>>>>>>"+throwable.toString());
                   });
     }
 
