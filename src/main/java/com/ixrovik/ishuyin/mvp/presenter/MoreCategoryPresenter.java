@@ -241,6 +241,12 @@ public class MoreCategoryPresenter extends BasePresenter<MoreCategoryContract.Mo
                 // The category section is shown only for a non-empty list. Otherwise
                 // adapterCategory stays null, which closeMore checks.
                 if(list!=null && list.size()>0){
+                    for (int j = 0; j < list.size(); j++) {
+                        if (TextUtils.equals(category, list.get(j).getCat_id())) {
+                            categoryPos = j;
+                            categoryPosSave = j;
+                        }
+                    }
                     adapterCategory = new BaseRecycleAdapter<CategoryBean.DataBean.SonCatsBean, ItemMoreBinding>(list, R.layout.item_more, 28) {
                         @Override
                         public void onBindViewHolder(BaseViewHolder<ItemMoreBinding> holder, final int i) {
