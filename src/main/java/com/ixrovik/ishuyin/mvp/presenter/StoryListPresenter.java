@@ -92,11 +92,13 @@ public class StoryListPresenter extends BasePresenter<StoryListContract.Model, S
                 }
                 dataBing.ivCount.setBackgroundResource(R.mipmap.icon_start_red);
                 String click_count = bean.getClick_count();
-                // A null or empty count leaves the count text as it is. Otherwise the number goes
+                // A null or empty count clears the count text. Otherwise the number goes
                 // through Utils.getCountUnit and is followed by "次". A non-numeric value throws
                 // NumberFormatException from Long.valueOf.
                 if (!TextUtils.isEmpty(click_count)){
                     dataBing.setCount(String.format("%s 次", Utils.getCountUnit(Long.valueOf(click_count).longValue())));
+                }else {
+                    dataBing.setCount(null);
                 }
                 //跳转
                 dataBing.llBtn.setOnClickListener(v -> ToActUtils.toSubscribeDetailAct(mViewBinding.getRoot().getContext(), bean.getTitle(), bean.getShow_id()));
