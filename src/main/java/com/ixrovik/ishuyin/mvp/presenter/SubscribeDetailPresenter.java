@@ -179,14 +179,14 @@ public class SubscribeDetailPresenter extends BasePresenter<SubscribeDetailContr
     }
 
     /**
-     * The continue button shows only when story info exists and either the saved play position or
-     * play time is non-zero. Otherwise it is made invisible but keeps its space.
+     * The continue button shows only when story info exists, either the saved play position or play
+     * time is non-zero and the list is not empty. Otherwise it is made invisible but keeps its space.
      */
     public void setCount(String id, String name, FragmentSubDetailProgramBinding binding, List<Music> list, boolean mSortStory) {
         if (DbUtils.getStoryInfo(id) != null) {
             //继续播放；
-            if (Preferences.getPlayTimePosition(id) != 0 ||
-                    Preferences.getPlayPosition(id) != 0
+            if ((Preferences.getPlayTimePosition(id) != 0 ||
+                    Preferences.getPlayPosition(id) != 0) && !list.isEmpty()
             ) {
                 // A saved position past the end is clamped to the last index. For example,
                 // position 12 in a 10-item list becomes 9.
@@ -196,16 +196,18 @@ public class SubscribeDetailPresenter extends BasePresenter<SubscribeDetailContr
                 }
                 // When mSortStory is set and isUp() is false, the title comes from the mirrored
                 // index. For example, position 2 in a list of 10 reads item 7.
-                binding.setCount(String.format("继续播放：%s", mSortStory ? (isUp() ? list.get(playPosition).getTitle() : list.get(list.size() - playPosition - 1).getTitle()) : list.get(playPosition).getTitle()));
+                int showPosition = mSortStory && !isUp() ? list.size() - playPosition - 1 : playPosition;
+                binding.setCount(String.format("继续播放：%s", list.get(showPosition).getTitle()));
                 // The tag holds the clamped position as text and is parsed back on click. The
-                // listener therefore uses the position that was current when the tag was set.
+                // listener therefore uses the position that was current when the tag was set. The
+                // player is given that position, and the titled item is the one it plays.
                 binding.llPlay.setTag(playPosition + "");
                 binding.llPlay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         int intValue = Integer.valueOf("" + v.getTag());
                         //当前播放
-                        Music music = list.get(intValue);
+                        Music music = list.get(showPosition);
                         ToActUtils.toPlayActivity(cxt, music, name, id, false, intValue);
                     }
                 });
