@@ -196,17 +196,18 @@ public class DelActivity extends BaseActivity<DelPresenter> implements DelContra
                     emitter.onComplete();
                     return;
                 }
+                List<Music> loaded = new ArrayList<>();
                 for (int i = 0, size = downloads.size(); i < size; i++) {
                     Download download = downloads.get(i);
                     Music music = DbUtils.getMusic(showId, download.getId());
                     if (music != null) {
-                        playBean.add(music);
+                        loaded.add(music);
                     }
-                    Collections.sort(playBean, (o1, o2) -> o1.getId() - o2.getId());
+                    Collections.sort(loaded, (o1, o2) -> o1.getId() - o2.getId());
                     // After the last download the first page is selected. For example, 30 tracks
                     // give setAllChoose(0, 30) and 120 give (0, 50).
                     if (i == downloads.size() - 1) {
-                        mPresenter.setAllChoose(0, playBean.size() > 50 ? 50 : playBean.size());
+                        emitter.onNext(loaded);
                         emitter.onComplete();
                     }
                 }
@@ -223,12 +224,14 @@ public class DelActivity extends BaseActivity<DelPresenter> implements DelContra
 
                     @Override
                     public void onNext(@NonNull Object o) {
-
+                        playBean.clear();
+                        playBean.addAll((List<Music>) o);
+                        mPresenter.setAllChoose(0, playBean.size() > 50 ? 50 : playBean.size());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        hideLoading();
                     }
 
                     @Override
@@ -239,9 +242,9 @@ public class DelActivity extends BaseActivity<DelPresenter> implements DelContra
                         // choosePos 2 gives subList(100, 120). choosePos * 50 must not exceed
                         // playBean.size().
                         int residuSize = playBean.size() - chooseSize;
-                        // playBeanNew is a view backed by playBean, not a copy, so it is taken
-                        // again on every reload.
-                        playBeanNew = playBean.subList(chooseSize, residuSize > 50 ? chooseSize + 50 : playBean.size());
+                        // playBeanNew is a copy of the page, not a view backed by playBean, and it
+                        // is taken again on every reload.
+                        playBeanNew = new ArrayList<>(playBean.subList(chooseSize, residuSize > 50 ? chooseSize + 50 : playBean.size()));
                         // The adapter is created once; later loads only hand it the new page.
                         if (adapter == null) {
                             adapter = mPresenter.getAdapter(playBeanNew);
