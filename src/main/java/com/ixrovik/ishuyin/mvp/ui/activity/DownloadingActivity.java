@@ -465,6 +465,7 @@ public class DownloadingActivity extends BaseActivity<DownloadingPresenter> impl
         new File(FileDownloadUtils.getTempPath(path)).delete();
         set0();
         downloads = DbUtils.getDownloadList(showId);
+        adapter.setList(downloads);
         adapter.notifyItemChanged(pos);
         // The delay lets the database update and redraw happen before the next item is chosen.
         Observable.timer(800, TimeUnit.MILLISECONDS)
@@ -550,6 +551,7 @@ public class DownloadingActivity extends BaseActivity<DownloadingPresenter> impl
     protected void onDestroy() {
         super.onDestroy();
         if (disposable != null) disposable.dispose();
+        if (downloadTask != -1) FileDownloader.getImpl().pause(downloadTask);
     }
 
 
