@@ -135,6 +135,7 @@ public class MoreCategoryActivity extends BaseActivity<MoreCategoryPresenter> im
                 return;
             } else {
                 getData(true, true);
+                return;
             }
         }
         // Clearing the sub-category under a "p" parent rebuilds the tabs after a 10 ms delay on

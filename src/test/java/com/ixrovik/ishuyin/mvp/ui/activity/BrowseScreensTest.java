@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandIn;
@@ -182,6 +183,12 @@ public class BrowseScreensTest {
         assertEquals(2, rows(more));
         assertNotNull(text(more.findViewById(R.id.rv), "商海沉浮"));
         assertEquals(0, ((ViewGroup) more.findViewById(R.id.llMoreType)).getChildCount());
+        long vods = new ArrayList<>(StandIn.log()).stream().filter(l -> l.contains("/api.php/index/vod")).count();
+        click(more.findViewById(R.id.llMore));
+        clickText(more.findViewById(R.id.llMoreType), "连载");
+        click(more.findViewById(R.id.tvOk));
+        assertTrue(lastVod().contains("t=31") && lastVod().contains("type=5"));
+        assertEquals(vods + 1, new ArrayList<>(StandIn.log()).stream().filter(l -> l.contains("/api.php/index/vod")).count());
     }
 
     @Test
