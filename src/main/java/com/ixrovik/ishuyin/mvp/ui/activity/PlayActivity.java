@@ -88,6 +88,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
     BaseRecycleAdapter adapter;
 
     private DialogHint dialogHint, dialogEdit;
+    private Event.ShowDialogEvent hintEvent;
     private DialogPlayTiming dialogPlayTiming;
 
     private boolean isUpload = false;
@@ -239,7 +240,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
         // The time label is refreshed only after the bar has moved at least one second (1000 ms)
         // since the last refresh. For example, 0 to 999 does not refresh, but 0 to 1000 does.
         if (Math.abs(progress - mLastProgress) >= DateUtils.SECOND_IN_MILLIS) {
-            setTimeLeft(mLastProgress);
+            setTimeLeft(progress);
             mLastProgress = progress;
         }
     }
@@ -619,6 +620,12 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                 break;
             case R.id.llShare:
                 SharedPreferencesUtil.putString(Param.shareId, showId);
+                if (story == null) {
+                    story = DbUtils.getStoryInfo(showId);
+                }
+                if (story == null) {
+                    break;
+                }
                 mPresenter.showShareDialog(this, showId, Utils.getUrl(story.getThumb()), title, story.getDetail());
                 break;
 
@@ -699,6 +706,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
             if (dialogHint != null && dialogHint.isShow()) {
                 return;
             }
+            hintEvent = message;
             if (dialogHint == null) {
                 dialogHint = new DialogHint(PlayActivity.this).builder().
                         show(cxt.getResources().getString(R.string.play_tips), "取消", "确定").
@@ -707,7 +715,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                     // The left button sets the btnLiuLiang flag and plays the episode from the
                     // event. The right button asks for WIFI and clears the loading state.
                     SharedPreferencesUtil.putBoolean(Param.btnLiuLiang, true);
-                    AudioPlayer.get().play(message.pos);
+                    AudioPlayer.get().play(hintEvent.pos);
                 }).onRightOnClickListener(v -> {
                     MToast.showNomal(cxt, "请先连接WIFI网络");
                     mPresenter.hideLoading();
