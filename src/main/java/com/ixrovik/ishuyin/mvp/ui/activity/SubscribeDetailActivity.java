@@ -244,9 +244,7 @@ public class SubscribeDetailActivity extends BaseActivity<SubscribeDetailPresent
             mPresenter.setCount(showId, title, programBinding, music, false);
 
             programBinding.llBtnSort.setOnClickListener(v -> mPresenter.setSort(programBinding, music, adapter, adapterRangeChoose, choosePresenter));
-            // Captured when the adapter is first created. The bottom divider appears only on the
-            // row at index size - 1.
-            int size = music.size();
+            // The bottom divider appears only on the last row of the adapter's current list.
             if (adapter == null) {
                 adapter = new BaseRecycleAdapter<Music, ItemSubDetailProgramListBinding>(music, R.layout
                         .item_sub_detail_program_list, -1) {
@@ -256,7 +254,7 @@ public class SubscribeDetailActivity extends BaseActivity<SubscribeDetailPresent
                         ItemSubDetailProgramListBinding listBinding = (ItemSubDetailProgramListBinding) holder.getDataBing();
                         listBinding.view.setVisibility(View.GONE);
 
-                        if (position == size - 1)
+                        if (position == mList.size() - 1)
                             listBinding.view.setVisibility(View.VISIBLE);
 
                         listBinding.tvName.setText(mList.get(position).getTitle());
@@ -735,10 +733,10 @@ public class SubscribeDetailActivity extends BaseActivity<SubscribeDetailPresent
             return;
 
         int position = Utils.binarySearch(music, event.id);
-        // A completed download refreshes pos for the event's album and updates the row found in
+        // A completed download refreshes pos for this album and updates the row found in
         // music. Other updates use event.pos directly when it is not negative.
         if (event.status == Param.COMPLETED) {
-            pos = DbUtils.updatePos(event.showId);
+            pos = DbUtils.updatePos(showId);
             if (adapter != null)
                 adapter.notifyItemChanged(position);
         } else if (event.pos >= 0) {
@@ -752,12 +750,16 @@ public class SubscribeDetailActivity extends BaseActivity<SubscribeDetailPresent
     public void RefreshListEvent(Event.RefreshListEvent event) {
         if (event == null || event.getTag() != 22)
             return;
+        if (mProgramViewBinding == null || playTimeBeans == null || adapter == null)
+            return;
 
         // As in onRestart, the index is mirrored when isUp() is false. With 10 items, stored position 2 becomes
         // 7.
         int index = Preferences.getPlayPosition(showId);
         if (!mPresenter.isUp())
             index = playTimeBeans.size() - index - 1;
+        if (index < 0 || index >= playTimeBeans.size())
+            return;
 
         mProgramViewBinding.setCount("继续播放：" + playTimeBeans.get(index).getTitle());
 
