@@ -10,6 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.MToast;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.ixrovik.ishuyin.R;
 import com.ixrovik.ishuyin.app.base.BaseRecycleAdapter;
@@ -121,6 +122,7 @@ public class SearchBookPresenter extends BasePresenter<SearchBookContract.Model,
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            MToast.showErro(cxt, "网络请求失败");
                         }
                     }
                 });
