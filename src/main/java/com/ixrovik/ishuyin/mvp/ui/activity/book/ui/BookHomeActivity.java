@@ -108,15 +108,20 @@ public class BookHomeActivity extends BaseActivity {
     }
 
     /**
-     * Expects an element with class "result-list" whose children are each one result. Every get(0)
-     * and child(i) throws IndexOutOfBoundsException when that node is missing. One result with an
+     * Expects an element with class "result-list" whose children are each one result; without it an
+     * empty list is returned. Within a result, every get(0) and child(i) throws
+     * IndexOutOfBoundsException when that node is missing. One result with an
      * unexpected structure therefore aborts the whole parse instead of skipping that result.
      */
     public static ArrayList<Book> getBooksFromSearchHtml(String html) {
         JLog.d("html>>>" + html);
         ArrayList<Book> bookArrayList = new ArrayList<>();
         Document doc = Jsoup.parse(html);
-        Elements classList = doc.getElementsByClass("result-list").get(0).children();
+        Elements resultList = doc.getElementsByClass("result-list");
+        if (resultList.isEmpty()) {
+            return bookArrayList;
+        }
+        Elements classList = resultList.get(0).children();
         for (Element e : classList) {
             Book b = new Book();
             // The cover image is the first child three levels down in each result.
