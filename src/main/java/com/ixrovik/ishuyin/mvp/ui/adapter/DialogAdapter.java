@@ -77,9 +77,11 @@ public class DialogAdapter extends RecyclerView.Adapter {
             h.ivIcon.setVisibility(View.GONE);
             h.textView.setTextColor(ContextCompat.getColor(context, R.color.c616161));
         }
-        // The divider is only shown for the last row here; no other branch changes it.
+        // The divider is only shown for the last row here; other rows hide it.
         if (position == arrs.size() - 1) {
             h.line.setVisibility(View.VISIBLE);
+        } else {
+            h.line.setVisibility(View.GONE);
         }
     }
 
