@@ -18,8 +18,9 @@ public class ExamplePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Pages are plain TextViews with no text set here.
+        // Pages are plain TextViews showing the item's text.
         TextView textView = new TextView(container.getContext());
+        textView.setText(mDataList.get(position));
         container.addView(textView);
         return textView;
     }
