@@ -40,7 +40,7 @@ public class DownFragment extends BaseFragment<FragmentDownloadBinding> {
     @Override
     protected void initView(FragmentDownloadBinding vb) {
         mViewBinding = vb;
-        fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager = getChildFragmentManager();
 
         mViewBinding.tvTitle.setText("下载");
         setViewPager();
