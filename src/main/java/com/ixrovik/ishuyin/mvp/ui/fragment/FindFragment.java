@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -57,9 +58,20 @@ public class FindFragment extends BaseFragment<FragmentHomeBinding> {
     protected void initView(FragmentHomeBinding viewDataBinding) {
         mViewBinding = viewDataBinding;
         mViewBinding.setChoose(1);
-        // The activity's manager is used, so the tab fragments are attached to the activity rather
-        // than nested in this fragment.
-        fragmentManager = this.getActivity().getSupportFragmentManager();
+        // The child manager is used, so the tab fragments are nested in this fragment. Tabs it
+        // already holds are picked up again rather than added twice.
+        fragmentManager = getChildFragmentManager();
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof FindFindFragment) {
+                mFindFragment = (FindFindFragment) f;
+            } else if (f instanceof FindCategoryFragment) {
+                mCategoryFragment = (FindCategoryFragment) f;
+            } else if (f instanceof FindRecommendFragment) {
+                mRecommendFragment = (FindRecommendFragment) f;
+            } else if (f instanceof FindHotFragment) {
+                mHotFragment = (FindHotFragment) f;
+            }
+        }
         // Tab 1 is shown at start, and setChoose(1) keeps the highlighted tab in step with it.
         showFragment(1);
         getStoryAddress();

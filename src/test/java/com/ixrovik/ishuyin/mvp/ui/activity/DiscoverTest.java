@@ -62,12 +62,8 @@ public class DiscoverTest {
     }
 
     static View fragment(HomeActivity a, Class<? extends Fragment> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        return null;
+        Fragment f = DownloadHost.frag(a, cls);
+        return f == null ? null : f.getView();
     }
 
     private static View row(HomeActivity a, int pos) {
