@@ -206,7 +206,7 @@ public class SubscribeFragment extends BaseFragment<FragmentSubscibeBinding> {
                         page++;
                         // A page shorter than Param.PAGESIZE is treated as the last one, and
                         // load-more stays off until a refresh.
-                        if (bean.getList().size() < Param.PAGESIZE) {
+                        if (bean.getList() == null || bean.getList().size() < Param.PAGESIZE) {
                             mViewBinding.refreshLayout.loadmoreFinished(true);
                         }
                     }
