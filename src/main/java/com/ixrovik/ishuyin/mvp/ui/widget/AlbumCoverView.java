@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 
 public class AlbumCoverView extends AppCompatImageView {
     private final ObjectAnimator mCoverAnimator;
+    private boolean mResumeOnAttach;
 
     public AlbumCoverView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,5 +41,21 @@ public class AlbumCoverView extends AppCompatImageView {
 
     public void pausePicAnim() {
         mCoverAnimator.pause();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mResumeOnAttach) {
+            mResumeOnAttach = false;
+            startPicAnim();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mResumeOnAttach = mCoverAnimator.isStarted() && !mCoverAnimator.isPaused();
+        mCoverAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 }
