@@ -129,6 +129,7 @@ public class DialogPlayTiming implements QuitTimer.OnTimerListener {
                     // Checked first, so an episode choice wins even if an earlier time tap left
                     // time set. No QuitTimer is started for episode mode.
                     if (jiShuTiming > 0) {
+                        QuitTimer.get().stop();
                         SharedPreferencesUtil.removeByKey(Param.timingStr);
                         SharedPreferencesUtil.putInteger(Param.jiShuTiming, jiShuTiming);
 
