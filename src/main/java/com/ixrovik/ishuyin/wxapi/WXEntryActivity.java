@@ -81,12 +81,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 JLog.i("发送成功");
+                boolean loginStarted = false;
                 try {
                     SendAuth.Resp resp = ((SendAuth.Resp) baseResp);
                     if (resp != null) {
                         SharedPreferencesUtil.putBoolean(Param.isThirdSuccess, false);
                         dialogLoading.show();
                         getAccess_token(resp.code);
+                        loginStarted = true;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -98,7 +100,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     SharedPreferencesUtil.putBoolean(Param.isShareSuccess + shareId, true);
                     SharedPreferencesUtil.removeByKey(Param.shareId);
                 }
-                mFinish();
+                if (!loginStarted) {
+                    mFinish();
+                }
 
                 break;
             default:
@@ -118,8 +122,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 .subscribe(element -> {
                     if (element != null && !TextUtils.isEmpty(element.getOpenid()) && !TextUtils.isEmpty(element.getAccess_token())) {
                         getUserMsg(element);
+                    } else {
+                        dismissAndFinish();
                     }
-                });
+                }, throwable -> dismissAndFinish());
     }
 
     /**
@@ -138,9 +144,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         String unionid = bean.getUnionid();
                         if (unionid != null) {
                             wxLogin(unionid, bean.getNickname(), bean.getHeadimgurl());
+                        } else {
+                            dismissAndFinish();
                         }
                     }
-                });
+                }, throwable -> dismissAndFinish());
+    }
+
+    private void dismissAndFinish() {
+        if (!isFinishing()) {
+            dialogLoading.dismiss();
+        }
+        mFinish();
     }
 
     private void wxLogin(String unionid, String nickname, String headimgurl) {
