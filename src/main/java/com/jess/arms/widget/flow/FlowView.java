@@ -17,7 +17,7 @@ public class FlowView extends AdapterView<Adapter> {
     private final Runnable mFlowRunnable = new Runnable() {
         @Override
         public void run() {
-            setSelection(mCurrentPosition + 1);
+            setSelection(mAdapter != null && mCurrentPosition + 1 < mAdapter.getCount() ? mCurrentPosition + 1 : 0);
             postDelayed(this, mTimeSpan);
         }
     };
