@@ -28,6 +28,7 @@ public class WrapRecyclerView extends MRecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
+        if (mWrapAdapter != null) mWrapAdapter.inner.unregisterAdapterDataObserver(mWrapAdapter.observer);
         mWrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
         super.setAdapter(mWrapAdapter);
     }
@@ -65,10 +66,11 @@ public class WrapRecyclerView extends MRecyclerView {
     private class WrapAdapter extends Adapter<ViewHolder> {
         private final Adapter inner;
         private boolean cleared;
+        private AdapterDataObserver observer;
 
         WrapAdapter(Adapter inner) {
             this.inner = inner;
-            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+            inner.registerAdapterDataObserver(observer = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     cleared = false;
