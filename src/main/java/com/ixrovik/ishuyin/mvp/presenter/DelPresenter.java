@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -153,10 +154,10 @@ public class DelPresenter extends BasePresenter<DelContract.Model, DelContract.V
         isChoose = false;
         mRootView.allChoose(false);
         // With 120 items, page 1 shows subList(50, 100) and page 2 shows subList(100, 120). The
-        // sublist is a view backed by list.
+        // page is a copy, not a view backed by list, which a reload clears and refills.
         int size = (pos + 1) * 50;
         int tSize = list.size();
-        List<Music> l = list.subList(pos * 50, size > tSize ? tSize : size);
+        List<Music> l = new ArrayList<>(list.subList(pos * 50, size > tSize ? tSize : size));
         adapter.setList(l);
         listView.smoothScrollToPosition(0);
     }
