@@ -197,7 +197,7 @@ public class DelPresenter extends BasePresenter<DelContract.Model, DelContract.V
         isChoose = true;
     }
 
-    public void del(BaseRecycleAdapter adapter, DownloadUtls download, String userId, DelActivity act) {
+    public void del(BaseRecycleAdapter adapter, DownloadUtls download, String showName, DelActivity act) {
         // Runs on an io thread. An empty choice completes at once without deleting anything.
         Observable c = Observable.create(observableEmitter -> {
             String strChoose = getChoose();
@@ -216,7 +216,7 @@ public class DelPresenter extends BasePresenter<DelContract.Model, DelContract.V
                         if (po < adapter.getItemCount()) {
                             Music m = (Music) adapter.getList().get(po);
                             if (m != null) {
-                                download.del(m.getShowId(), DbUtils.getDownload(m.getShowId(), m.getId()).getUrl(), m.getTitle(), userId);
+                                download.del(m.getShowId(), DbUtils.getDownload(m.getShowId(), m.getId()).getUrl(), m.getTitle(), showName);
                             }
                         }
                     }

@@ -32,12 +32,12 @@ public class DownloadUtls {
         }
     }
 
-    public void delAll(String trackId, String url) {
-        File   file    = new File(Utils.getPath(url));
+    public void delAll(String url, String name) {
+        File   file    = new File(Utils.getPath(name));
         if (file.exists()) {
             file.delete();
         } else {
-            file = new File(Utils.getPathNew(trackId));
+            file = new File(Utils.getPathNew(url));
             if (file.exists()) {
                 file.delete();
             }
@@ -56,10 +56,10 @@ public class DownloadUtls {
         }
     }
 
-    public void del(String showId,String showName, String trackId,String url) {
-        delAll(showName,url+trackId);
+    public void del(String showId,String url, String title,String showName) {
+        delAll(url,showName+title);
         //删除一个，修改数据库
-        DbUtils.fixDownloadDel(showId,trackId);
+        DbUtils.fixDownloadDel(showId,title);
     }
 
     public boolean addDownload(String showId, String showTitle,String trackId, String showName,int trackNo,boolean isPay) {
