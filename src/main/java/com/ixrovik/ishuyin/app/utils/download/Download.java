@@ -111,27 +111,13 @@ public class Download {
                     if (canReadLength) {
                         int progress = (int) (bytesum * 100 / bytetotal);
                         if (progress != temp) {
-                            Message msg = new Message();
-                            Bundle data = new Bundle();
-                            data.putInt("scale", progress);
-                            data.putLong("pro", bytesum);
-                            data.putLong("max", bytetotal);
-                            data.putString("path",path);
-                            msg.setData(data);
-                            handler.sendMessage(msg);
+                            sendProgress(progress, bytesum, bytetotal);
                         }
                         temp = progress;
                     }
                 }
                 if (!canReadLength) {
-                    Message msg = new Message();
-                    Bundle data = new Bundle();
-                    data.putInt("scale", 100);
-                    data.putLong("pro", bytesum);
-                    data.putLong("max", bytesum);
-                    data.putString("path",path);
-                    msg.setData(data);
-                    handler.sendMessage(msg);
+                    sendProgress(100, bytesum, bytesum);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -166,6 +152,17 @@ public class Download {
             dialogProgress.setProgressBar(data);
         }
     };
+
+    private void sendProgress(int scale, long pro, long max) {
+        Message msg = new Message();
+        Bundle data = new Bundle();
+        data.putInt("scale", scale);
+        data.putLong("pro", pro);
+        data.putLong("max", max);
+        data.putString("path",path);
+        msg.setData(data);
+        handler.sendMessage(msg);
+    }
 
     private void viewUrl(String url) {
         Intent   intent  = new Intent(Intent.ACTION_VIEW);
