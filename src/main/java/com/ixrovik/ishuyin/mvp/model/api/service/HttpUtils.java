@@ -80,9 +80,7 @@ public class HttpUtils {
                             VersionBean2.ListBean data = versionBean.getList();
                             if (data != null) {
                                 String download_url = data.getDown_url();
-                                String newVersion = data.getVersion_name();
-                                String oldVersion = versionName;
-                                boolean isNext = isNewerVersion(newVersion, oldVersion);
+                                boolean isNext = isNewerVersion(data.getVersion_name(), versionName);
                                 if (isNext) {
                                     if (TextUtils.equals(data.getIs_force(), "1") && !isShowHint) {
                                         new DialogHint(cxt).builder().showVersion("发现新版本", "立即更新", "退出应用")
