@@ -203,10 +203,11 @@ public class DelActivity extends BaseActivity<DelPresenter> implements DelContra
                     if (music != null) {
                         loaded.add(music);
                     }
-                    Collections.sort(loaded, (o1, o2) -> o1.getId() - o2.getId());
-                    // After the last download the first page is selected. For example, 30 tracks
-                    // give setAllChoose(0, 30) and 120 give (0, 50).
+                    // After the last download the sorted tracks are handed on, and onNext selects
+                    // the first page. For example, 30 tracks give setAllChoose(0, 30) and 120 give
+                    // (0, 50).
                     if (i == downloads.size() - 1) {
+                        Collections.sort(loaded, (o1, o2) -> o1.getId() - o2.getId());
                         emitter.onNext(loaded);
                         emitter.onComplete();
                     }
