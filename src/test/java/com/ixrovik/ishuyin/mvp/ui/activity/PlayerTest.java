@@ -221,11 +221,14 @@ public class PlayerTest extends PlayerHost {
         PlayActivity pa = openEpisode(0);
         tap(v(pa, R.id.llSwitch));
         Dialog d = ShadowDialog.getLatestDialog();
-        String line2 = AliOssAuthUtil.privateKeyA("https://mp3.cdn.example/25714/1.mp3", Param.CDN_KEY);
-        audio(line2);
+        // The signature carries the wall-clock second, which may tick over during the tap, so the
+        // player's source must match the line signed just before or just after it.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 100));
+        String before = AliOssAuthUtil.privateKeyA("https://mp3.cdn.example/25714/1.mp3", Param.CDN_KEY);
         click(d.findViewById(R.id.rv), 1, 0);
+        String after = AliOssAuthUtil.privateKeyA("https://mp3.cdn.example/25714/1.mp3", Param.CDN_KEY);
         assertEquals(1, SharedPreferencesUtil.getInteger(Param.playPos + "25714", 0));
-        assertEquals(src(line2), shadowOf(mp()).getDataSource());
+        assertTrue(src(before).equals(shadowOf(mp()).getDataSource()) || src(after).equals(shadowOf(mp()).getDataSource()));
         settle();
         assertTrue(AudioPlayer.get().isPlaying());
     }
