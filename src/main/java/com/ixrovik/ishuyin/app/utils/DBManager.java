@@ -13,6 +13,8 @@ import com.ixrovik.ishuyin.app.entity.db.DownloadDao;
 import com.ixrovik.ishuyin.app.entity.db.MusicDao;
 import com.ixrovik.ishuyin.app.entity.db.StoryDao;
 
+import org.greenrobot.greendao.database.Database;
+
 public class DBManager {
     private static final String DB_NAME = "app.db";
     private static final DBManager INSTANCE = new DBManager();
@@ -23,7 +25,12 @@ public class DBManager {
     }
 
     public void init(Context context) {
-        daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(context, DB_NAME).getWritableDb()).newSession();
+        daoSession = new DaoMaster(new DaoMaster.OpenHelper(context, DB_NAME) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        }.getWritableDb()).newSession();
     }
 
     public StoryDao getStoryDao() {
