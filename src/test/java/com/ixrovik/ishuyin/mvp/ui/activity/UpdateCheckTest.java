@@ -118,7 +118,8 @@ public class UpdateCheckTest {
         dialog().dismiss();
         HttpUtils.getNewVersion(a, "1.0.1", null, true);
         run(1000);
-        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());        release("1.1", "0");
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        release("1.1", "0");
         HttpUtils.getNewVersion(a, "1.0.9", null, true);
         run(1000);
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("发现新版本|"));
